@@ -1,0 +1,95 @@
+package alumno.ui
+
+import android.app.Dialog
+import android.app.DownloadManager
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.view.Gravity
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.Toast
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.example.appalumno.Activity_pagos
+import com.example.appalumno.MainActivity
+import com.example.appalumno.R
+import com.example.appalumno.RegistroActivity
+import com.github.chrisbanes.photoview.PhotoView
+import dispatch.DispatchListener
+import F0.e_2
+import handlers.CaseResponse
+import kotlin.jvm.internal.Ref
+import model.ItemData
+
+class ClickHandler(
+    val owner: Any,
+    val primary: Any,
+    val secondary: Any,
+    val mode: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val secondary = this.secondary
+        val primary = this.primary
+        val owner = this.owner
+        when (mode) {
+            0 -> {
+                // Full-screen preview of the item's image
+                val element = primary as ImageView
+                var context = element.context
+                val item = secondary as ItemData
+                var imageUrl = item.imageUrl!!
+                owner as MainActivity
+                val dialog = Dialog(context)
+                dialog.setContentView(R.layout.dialog_image_preview)
+                dialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.getWindow()?.setLayout(-1, -1)
+                dialog.getWindow()?.setGravity(Gravity.CENTER)
+                val photoView = dialog.findViewById<PhotoView>(R.id.photo_view)
+                val btnClose = dialog.findViewById<ImageButton>(R.id.btn_close)
+                val with = Glide.with(context).load(imageUrl).i(R.drawable.ic_menu_gallery)
+                (with as RequestBuilder<*>).into(photoView)
+                btnClose.setOnClickListener(DialogCloseListener(dialog, 1))
+                dialog.show()
+            }
+            1 -> {
+                // Download the document and open it directly when it is a PDF
+                owner as ProfileHolder
+                val fileName = owner.source.titleText.text.toString() + owner.source.subtitleText.text
+                var extension = owner.source.subtitleText.text.toString()
+                val request = DownloadManager.Request(Uri.parse("https://www.alumnos-app.example/formatosdoc/" + fileName)).setTitle(fileName).setDescription("Descargando...")
+                request?.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                ((primary as Context).getSystemService("download") as DownloadManager).enqueue(request)
+                secondary as DocumentAdapter
+                if (extension == ".pdf") {
+                    var intent: Intent? = Intent("android.intent.action.VIEW")
+                    intent?.setDataAndType(Uri.parse("https://www.alumnos-app.example/formatosdoc/" + fileName), "application/pdf")
+                    intent?.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    try {
+                        intent.let { primary.startActivity(it) }
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(primary, "No hay visor de PDF instalado", Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+            2 -> {
+                owner as MultiTypeAdapter
+                val wrapRequestQueue = k2.b_2.h(owner.context as Context)
+                val caseResponse = CaseResponse(primary as CaseItem, owner, secondary as ConfigHolder, 9)
+                val request = e_2("https://www.alumnos-app.example/sqlversionapp.php?Version=1.3", caseResponse, DispatchListener(16))
+                wrapRequestQueue.a(request)
+            }
+            else -> {
+                (owner as Ref.ObjectRef<*>).element as String
+                val intent = Intent(primary as RegistroActivity, Activity_pagos::class.java)
+                intent.putExtra("Numdni", secondary as String)
+                primary.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package alumno.ui
+
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.widget.Toast
+import com.example.appalumno.Activity_Configuracion
+import com.example.appalumno.Activity_Verificar_Email
+import com.example.appalumno.Activity_configuracion_clave
+import com.example.appalumno.RegistroActivity
+import util.ViewUtils
+import java.net.URLEncoder
+
+/**
+ * Generic confirm / cancel dialog listener.
+ *  kind 0 -> Activity_Configuracion
+ *  kind 1 -> Activity_Verificar_Email
+ *  kind 2 -> Activity_configuracion_clave
+ *  kind 3 -> version check dialog
+ *  else -> RegistroActivity back press
+ * [target] is typed by the caller; we cast inside branches as needed.
+ */
+class ConfirmDialogListener(
+    val target: Any,
+    val kind: Int
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (kind) {
+            0 -> {
+                val activity = target as Activity_Configuracion
+                val correo = activity.binding.correoInput.text.toString()
+                val clave = activity.binding.claveInput.text.toString()
+                val queue = ViewUtils.requestQueue(activity)
+                val url = "https://www.portal.example/consultar.php?correoalum=${URLEncoder.encode(correo, "UTF-8")}&Clave=${URLEncoder.encode(clave, "UTF-8")}"
+                val stringRequest = F0.e_2(
+                    url,
+                    ConfigResponseHandler(activity, 0),
+                    ConfigResponseHandler(activity, 1)
+                )
+                queue.a(stringRequest)
+            }
+            1 -> {
+                val activity = target as Activity_Verificar_Email
+                val request = EditRequest(activity,
+                    VerificarEmailHandler(activity, 2),
+                    VerificarEmailHandler(activity, 3)
+                )
+                ViewUtils.requestQueue(activity).a(request)
+            }
+            2 -> {
+                val activity = target as Activity_configuracion_clave
+                activity.binding.progressBar7.visibility = View.VISIBLE
+                val queue = ViewUtils.requestQueue(activity)
+                val request = EditRequest(activity,
+                    ErrorCallbackHandler(activity),
+                    ErrorCallbackHandler(activity),
+                    2
+                )
+                queue.a(request)
+            }
+            3 -> {
+                dialog.dismiss()
+                Toast.makeText((target as UpdateChecker).host as Context, "Cerrar", Toast.LENGTH_SHORT).show()
+            }
+            else -> {
+                val activity = target as RegistroActivity
+                RegistroActivity.callSuperOnBackPressed(activity)
+            }
+        }
+    }
+}

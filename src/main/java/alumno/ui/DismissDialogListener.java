@@ -1,0 +1,16 @@
+package alumno.ui;
+
+import android.content.DialogInterface;
+
+import com.example.appalumno.RegistroActivity;
+
+public final class DismissDialogListener implements DialogInterface.OnClickListener
+{
+    @Override
+    public void onClick(final DialogInterface dialog, final int which)
+    {
+        int unusedValue = RegistroActivity.defaultValue;
+        // Every button closes the dialog; the button index is ignored.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,97 @@
+package alumno.ui;
+
+import com.example.appalumno.Activity_Configuracion;
+import com.example.appalumno.Activity_Verificar_Email;
+import com.example.appalumno.Activity_configuracion_clave;
+
+import E0.m_2;
+import E0.n_2;
+import F0.g_2;
+import app.dispatch.DispatchListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Three endpoints share this class. The mode decides which parameters h() builds and what type
+ * target is cast to.
+ */
+public final class EditRequest extends g_2
+{
+    public final int mode;
+    public final Object target;
+
+    /**
+     * This constructor is used for modes 0 and 2. The mode must match the activity passed in, or
+     * the cast in h() throws ClassCastException.
+     */
+    public EditRequest(h.i activity, n_2 listener, m_2 errorListener, int mode)
+    {
+        super(1, "https://www.app.example/editarpassword.php", listener, errorListener);
+        this.mode = mode;
+        target = activity;
+    }
+
+    /**
+     * Mode 3 reaches the default branch, which sends the dni with the token "-".
+     */
+    public EditRequest(String dni, DispatchListener listener, LoginCallback errorListener)
+    {
+        super(1, "https://www.app.example/editartoken.php", listener, errorListener);
+        mode = 3;
+        target = dni;
+    }
+
+    /**
+     * Mode 1 sends the user id and name typed on the email verification screen.
+     */
+    public EditRequest(Activity_Verificar_Email view, DniLookupCallback listener, DniLookupCallback errorListener)
+    {
+        super(1, "https://www.app.example/instituto/notificar_admin.php", listener, errorListener);
+        mode = 1;
+        target = view;
+    }
+
+    @Override
+    public Map h()
+    {
+        // Field values are read when h() runs, not at construction, so text edited after the
+        // request was created is what gets sent.
+        switch (mode)
+        {
+            case (0):
+            {
+                HashMap params = new HashMap();
+                final Activity_Configuracion activityConfiguracion = ((Activity_Configuracion) target);
+                params.put("dnialum", activityConfiguracion.getBinding().dniText.getText().toString());
+                // String.valueOf turns a null Editable into "null" instead of throwing.
+                params.put("Clave", String.valueOf(activityConfiguracion.getBinding().passwordInput.getText()));
+                return params;
+            }
+            case (1):
+            {
+                HashMap params2 = new HashMap();
+                final Activity_Verificar_Email activityVerificarEmail = ((Activity_Verificar_Email) target);
+                params2.put("id_usuario", activityVerificarEmail.getBinding().userIdInput.getText().toString());
+                params2.put("nombre", activityVerificarEmail.getBinding().nameInput.getText().toString());
+                return params2;
+            }
+            case (2):
+            {
+                HashMap params3 = new HashMap();
+                final Activity_configuracion_clave activityConfiguracionClave = ((Activity_configuracion_clave) target);
+                params3.put("dnialum", activityConfiguracionClave.dni);
+                params3.put("Clave", String.valueOf(activityConfiguracionClave.getBinding().passwordInput.getText()));
+                return params3;
+            }
+            default:
+            {
+                HashMap params4 = new HashMap();
+                // The target here is the dni String stored by the token constructor.
+                params4.put("dnialum", ((String) target).toString());
+                params4.put("token", "-");
+                return params4;
+            }
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package alumno.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+import com.example.appalumno.MainActivity
+import com.example.appalumno.RegistroActivity
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
+import app.dispatch.ResultHandler
+import E0.m_2
+import E0.n_2
+import E0.o_2
+import F0.g_2
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Token, response and error steps of the MainActivity login flow; kind selects the step.
+class LoginCallback(
+    val activity: MainActivity,
+    val kind: Int
+) : OnCompleteListener<String>, n_2<Any>, m_2 {
+
+    override fun onComplete(task: Task<String>) {
+        val activity = this.activity
+        when (kind) {
+            0 -> {
+                if (!task.isSuccessful) {
+                    Toast.makeText(activity, "Ocurrio un error", Toast.LENGTH_SHORT).show()
+                    return
+                }
+                val str_token: String? = task.result
+                val queue = k2.b_2.h(activity)
+                val url = "https://www.alumnos-app.example/consultartoken.php?token=" + str_token
+                val request = g_2(
+                    0,
+                    url,
+                    LoginCallback(activity, 2),
+                    LoginCallback(activity, 3)
+                )
+                queue.a(request)
+            }
+            1 -> {
+                if (!task.isSuccessful) {
+                    Toast.makeText(activity, "Ocurrio un error", Toast.LENGTH_SHORT).show()
+                    return
+                }
+                val str_token: String? = task.result
+                val str_token1 = str_token.toString()
+                System.out.print(str_token1)
+                val queue = k2.b_2.h(activity)
+                val url = "https://www.alumnos-app.example/consultartoken.php?token=" + str_token
+                val request = g_2(
+                    0,
+                    url,
+                    LoginCallback(activity, 4),
+                    LoginCallback(activity, 5)
+                )
+                queue.a(request)
+            }
+            6 -> {
+                if (!task.isSuccessful) {
+                    Toast.makeText(activity, "Ocurrio un error.", Toast.LENGTH_SHORT).show()
+                } else {
+                    val `obj` = task.result
+                    val `token`: String? = `obj`
+                    val queue = k2.b_2.h(activity)
+                    val request = SessionRequest(
+                        activity,
+                        `token`,
+                        LoginCallback(activity, 7),
+                        LoginCallback(activity, 8)
+                    )
+                    queue.a(request)
+                }
+            }
+            else -> {
+                if (!task.isSuccessful) {
+                    Toast.makeText(activity, "Ocurrio un error", Toast.LENGTH_SHORT).show()
+                    return
+                }
+                val str_token: String? = task.result
+                val str_token1 = str_token.toString()
+                System.out.print(str_token1)
+            }
+        }
+    }
+
+    override fun c(obj: Any?) {
+        var response = obj
+        val activity = this.activity
+        when (kind) {
+            2 -> {
+                val str_response = response as String
+                val jsonArray = JSONArray(str_response)
+                var jsonObject: JSONObject? = null
+                var i = 0
+                val size = jsonArray.length()
+                while (i < size) {
+                    jsonObject = JSONObject(jsonArray.getString(i))
+                    i++
+                    val v_dnialum = jsonObject!!.get("dnialum").toString()
+                    // Token registered for another DNI: hand it over to the current one
+                    if (v_dnialum != activity.binding.dniInput.editText?.text.toString()) {
+                        val tokenTask = FirebaseMessaging.getInstance().token
+                        tokenTask.addOnCompleteListener(ResultHandler(activity, v_dnialum, 19))
+                        val editTokenTask = FirebaseMessaging.getInstance().token
+                        editTokenTask.addOnCompleteListener(LoginCallback(activity, 6))
+                    }
+                }
+            }
+            7 -> {
+                val str_response = response as String?
+                Toast.makeText(activity, "Bienvenidos al menu Principal...", Toast.LENGTH_LONG).show()
+            }
+            4 -> {
+                val str_response = response as String
+                val jsonArray = JSONArray(str_response)
+                var jsonObject: JSONObject? = null
+                var i = 0
+                val size = jsonArray.length()
+                while (i < size) {
+                    jsonObject = JSONObject(jsonArray.getString(i))
+                    i++
+                    val v_nombres = jsonObject!!.get("nombres").toString()
+                    val v_fechanac = jsonObject.get("fechanac").toString()
+                    activity.binding.dniInput.editText?.setText(jsonObject.get("dnialum").toString())
+                    activity.binding.progressBar12.visibility = View.GONE
+                    if (v_nombres == "") {
+                        Toast.makeText(activity, "Bienvenido(a): Ingrese su Nro de DNI y una contraseña para Iniciar sesión.", Toast.LENGTH_LONG).show()
+                    } else {
+                        Toast.makeText(activity, "Bienvenido(a): $v_nombres ,ingrese su contraseña para Iniciar sesión.", Toast.LENGTH_LONG).show()
+                    }
+                }
+            }
+            11 -> {
+                val `obj` = response as JSONObject
+                val estado = `obj`.getString("Estado")
+                if (estado == "ACTIVO") {
+                    activity.binding.progressBar12.visibility = View.GONE
+                    activity.binding.progressBar12.visibility = View.VISIBLE
+                    val tokenTask = FirebaseMessaging.getInstance().token
+                    tokenTask.addOnCompleteListener(LoginCallback(activity, 1))
+                } else {
+                    Toast.makeText(activity, "v1.40 DESACTIVADA, ACTUALIZAR A LA NUEVA VERSION!", Toast.LENGTH_LONG).show()
+                    activity.binding.dniInput.isEnabled = false
+                    activity.binding.passwordInput.isEnabled = false
+                    activity.binding.loginButton.isEnabled = false
+                    activity.binding.registerButton.isEnabled = false
+                    activity.binding.progressBar12.visibility = View.GONE
+                }
+            }
+            else -> {
+                val `obj` = response as JSONObject
+                val apellidos = `obj`.getString("apellidos")
+                val nombres = `obj`.getString("nombres")
+                val fechanac = `obj`.getString("fechanac")
+                val dnialum = `obj`.getString("dnialum")
+                val correoalum = `obj`.getString("correoalum")
+                val sexo = `obj`.getString("sexo")
+                val admin = `obj`.getString("admin")
+                val intent = Intent(activity, RegistroActivity::class.java)
+                intent.putExtra("usu", correoalum)
+                intent.putExtra("clave", activity.binding.passwordInput.editText?.text.toString())
+                intent.putExtra("dni", dnialum)
+                intent.putExtra("apellidos", apellidos)
+                intent.putExtra("nombres", nombres)
+                intent.putExtra("fechanac", fechanac)
+                intent.putExtra("sexo", sexo)
+                intent.putExtra("admin", admin)
+                val tokenTask = FirebaseMessaging.getInstance().token
+                tokenTask.addOnCompleteListener(LoginCallback(activity, 0))
+                activity.startActivity(intent)
+                activity.finish()
+            }
+        }
+    }
+
+    override fun f(obj: o_2) {
+        val error = obj
+        val activity = this.activity
+        when (kind) {
+            3 ->
+                Toast.makeText(activity, "Registrese para poder Iniciar Sesión.", Toast.LENGTH_LONG).show()
+            5 ->
+                Toast.makeText(activity, error.message.toString(), Toast.LENGTH_LONG).show()
+            8 ->
+                Toast.makeText(activity, "Error al Registrar Usuario $error", Toast.LENGTH_LONG).show()
+            9 ->
+                Toast.makeText(activity, "Error consulte con el Administrador del sistema $error", Toast.LENGTH_LONG).show()
+            12 ->
+                Toast.makeText(activity, "Verifique su conexion a internet.", Toast.LENGTH_LONG).show()
+            else ->
+                Toast.makeText(activity, "USUARIO O PASSWORD INCORRECTO....", Toast.LENGTH_LONG).show()
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package alumno.ui
+
+import android.view.View
+import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.example.appalumno.Activity_Titulacion_Pagos
+import network.ErrorCallback
+import network.ErrorInfo
+import network.ResponseCallback
+import org.json.JSONArray
+import org.json.JSONObject
+
+class PagosListCallback(private val activity: Activity_Titulacion_Pagos) :
+    ResponseCallback, ErrorCallback {
+
+    override fun onResponse(response: Any?) {
+        val result = response as String
+        val array = JSONArray(result)
+        activity.pagoList.clear()
+        for (i in 0 until array.length()) {
+            val item = JSONObject(array.getString(i))
+            val detalle = item.get("detalle").toString()
+            val precio = item.get("precio").toString()
+            val estado = item.get("estado_pago").toString()
+            // status icon drawable for the payment state
+            val icon = when (estado) {
+                "Cancelado Totalmente" -> 2131165445
+                "Pago Parcial" -> 2131165521
+                else -> 2131165446
+            }
+            activity.pagoList.add(RequirementItem(icon, detalle, precio, estado))
+        }
+        activity.pagoItems.addAll(activity.pagoList)
+        val adapter = MultiTypeAdapter(activity, activity.pagoItems, 4)
+        activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        activity.binding.recyclerView.adapter = adapter
+        activity.binding.progressBar9.visibility = View.GONE
+    }
+
+    override fun onError(error: ErrorInfo) {
+        Toast.makeText(activity, "Erros al cargar pagos de titulacion", Toast.LENGTH_LONG).show()
+        activity.binding.progressBar9.visibility = View.GONE
+    }
+}

@@ -1,0 +1,42 @@
+package alumno.ui
+
+import android.view.View
+import android.widget.Toast
+import com.example.appalumno.Activity_Perfil
+import network.ErrorCallback
+import network.ErrorInfo
+import network.ResponseCallback
+import org.json.JSONArray
+import org.json.JSONObject
+
+class PerfilCallback(private val activity: Activity_Perfil, private val mode: Int)
+    : ResponseCallback, ErrorCallback {
+
+    override fun onResponse(response: Any?) {
+        val result = response as String
+        val array = JSONArray(result)
+        for (i in 0 until array.length()) {
+            val item = JSONObject(array.getString(i))
+            activity.getBinding().namesText.setText(item.get("nombres").toString())
+            activity.getBinding().lastNamesText.setText(item.get("apellidos").toString())
+            activity.getBinding().birthDateText.setText(item.get("fechanac").toString())
+            activity.getBinding().emailText.setText(item.get("correoalum").toString())
+            activity.getBinding().emailLabel.setText(item.get("correoalum").toString())
+            activity.getBinding().phoneText.setText(item.get("telefonosalum").toString())
+            activity.getBinding().addressText.setText(item.get("direccionalum").toString())
+            activity.getBinding().namesLabel.setText(item.get("nombres").toString())
+        }
+    }
+
+    override fun onError(error: ErrorInfo) {
+        when (mode) {
+            0 -> {
+                activity.getBinding().idLoadingPB.visibility = View.GONE
+                Toast.makeText(activity, "Error al mostrar foto", Toast.LENGTH_LONG).show()
+            }
+            else -> {
+                Toast.makeText(activity, "Verifique su conexión a internet!", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package alumno.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.PopupMenu;
+
+import com.example.appalumno.Activity_Perfil;
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.lang.reflect.Field;
+
+/**
+ * Mode 0 shows the profile photo full screen. Any other mode opens the profile popup menu.
+ */
+public final class ProfileClickListener implements View.OnClickListener
+{
+    public final int mode;
+    public final Activity_Perfil activity;
+
+    public ProfileClickListener(Activity_Perfil activity, int mode)
+    {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final View view)
+    {
+        switch (mode)
+        {
+            case (0):
+            {
+                int unusedValue = Activity_Perfil.defaultCode;
+                final Activity_Perfil activity = this.activity;
+                // The fullscreen theme without a title bar lets the zoomable PhotoView fill the
+                // screen.
+                final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                dialog.setContentView(2131492947);
+                final PhotoView mImageView = (PhotoView) dialog.findViewById(2131296576);
+                final ImageButton imageButton = (ImageButton) dialog.findViewById(2131296380);
+                // Reuses the drawable already shown on the profile, so the image is not loaded a
+                // second time.
+                mImageView.setImageDrawable(activity.getBinding().photoImage.getDrawable());
+                // The close button dismisses this dialog through DialogCloseListener in mode 0.
+                imageButton.setOnClickListener(new DialogCloseListener(dialog, 0));
+                dialog.show();
+            }
+            break;
+            default:
+            {
+                int unusedValue2 = Activity_Perfil.defaultCode;
+                final Activity_Perfil activity2 = this.activity;
+                final PopupMenu popupMenu = new PopupMenu(activity2, activity2.getBinding().menuButton);
+                popupMenu.getMenuInflater().inflate(2131623946, popupMenu.getMenu());
+                popupMenu.setOnMenuItemClickListener(new MenuItemListener(activity2, 0));
+                popupMenu.show();
+                // PopupMenu does not show item icons by default. Reflection on its private mPopup
+                // field calls setForceShowIcon(true). Any reflective failure is rethrown unchanged
+                // and escapes the click handler.
+                try
+                {
+                    final Field declaredField = PopupMenu.class.getDeclaredField("mPopup");
+                    declaredField.setAccessible(true);
+                    final Object popup = declaredField.get(popupMenu);
+                    popup.getClass().getDeclaredMethod("setForceShowIcon", new Class[] {Boolean.TYPE}).invoke(popup, new Object[] {Boolean.TRUE});
+                }
+                catch (ReflectiveOperationException e)
+                {
+                    throw ProfileClickListener.<RuntimeException>sneakyThrow(e);
+                }
+            }
+            break;
+        }
+    }
+
+    // Rethrows the checked exception unchanged without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,36 @@
+package alumno.ui
+
+import android.widget.SearchView
+import android.widget.Toast
+import com.example.appalumno.Activity_EstadoCuenta
+import java.util.ArrayList
+import java.util.Locale
+
+/**
+ * SearchView.OnQueryTextListener used in EstadoCuenta.
+ */
+class QueryFilterListener(
+    val activity: Activity_EstadoCuenta
+) : SearchView.OnQueryTextListener {
+    override fun onQueryTextSubmit(query: String): Boolean {
+        return false
+    }
+
+    override fun onQueryTextChange(filterString: String): Boolean {
+        val filterDoctoradoList = ArrayList<StatementItem>()
+        val filterPattern = filterString.lowercase(Locale.ROOT)
+        val list = activity.displayedList
+        list.addAll(activity.itemList)
+        for (item in list) {
+            Toast.makeText(activity, "$item :hello ..", Toast.LENGTH_SHORT).show()
+            if (b4.h_2.o(item.detalle, filterPattern)) {
+                filterDoctoradoList.add(item)
+            }
+        }
+
+        if (filterDoctoradoList.isEmpty()) {
+            Toast.makeText(activity, "No Data Found..", Toast.LENGTH_SHORT).show()
+        }
+        return true
+    }
+}

@@ -1,0 +1,82 @@
+package alumno.ui
+
+import android.app.AlertDialog
+import android.app.DownloadManager
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import android.view.View
+import android.widget.RatingBar
+import android.widget.Toast
+import com.example.appalumno.RegistroActivity
+import com.example.appalumno.activity_start
+import listeners.RatingSentListener
+import util.ViewUtils
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Handles click for rating submit and download buttons.
+ */
+class RatingDownloadClickListener : View.OnClickListener {
+    val kind: Int
+    val payload: Any
+    val host: h.i
+    val dialog: AlertDialog
+    val url: String
+
+    constructor(ratingBar: RatingBar, activity: RegistroActivity, dialog: AlertDialog, dni: String) {
+        kind = 0
+        this.payload = ratingBar
+        this.host = activity
+        this.dialog = dialog
+        this.url = dni
+    }
+
+    constructor(url: String, titulo: String, host: activity_start, dialog: AlertDialog) {
+        kind = 1
+        this.url = url
+        this.payload = titulo
+        this.host = host
+        this.dialog = dialog
+    }
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val ratingBar = payload as RatingBar
+                val Rat = ratingBar.rating.toInt()
+                val activity = host as RegistroActivity
+
+                if (Rat > 0) {
+                    val timestamp: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+                    val queue = ViewUtils.requestQueue(activity)
+                    val ratingListener = RatingSentListener(activity, Rat)
+                    val registroListener = RegistroResponseListener(activity, 7)
+                    val jsonRequest = RatingRequest(url, Rat, timestamp, ratingListener, registroListener)
+                    queue.a(jsonRequest)
+
+                    val sharedPref: SharedPreferences = activity.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE)
+                    val editor = sharedPref.edit()
+                    editor.putBoolean("rating_mostrado", true)
+                    editor.apply()
+
+                    dialog.dismiss()
+                } else {
+                    Toast.makeText(activity, "Selecciona al menos 1 estrella", Toast.LENGTH_SHORT).show()
+                }
+            }
+            else -> {
+                val titulo = payload as String
+                val activity_start = host as activity_start
+                val request = DownloadManager.Request(Uri.parse(url))
+                    .setTitle(titulo)
+                    .setDescription("Descargando...")
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                val downloadManager = activity_start.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                downloadManager.enqueue(request)
+                dialog.dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package alumno.ui;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import F0.g_2;
+import app.listener.ResponseListener;
+
+public final class RatingRequest extends g_2
+{
+    public final String dni;
+    public final int rating;
+    public final String fecha;
+
+    public RatingRequest(String dni, int rating, String fecha, ResponseListener listener, RegistroResponseListener errorListener)
+    {
+        super(1, "https://www.app.example/instituto/insertarrating.php", listener, errorListener);
+        this.dni = dni;
+        this.rating = rating;
+        this.fecha = fecha;
+    }
+
+    @Override
+    public Map h()
+    {
+        HashMap params = new HashMap();
+        params.put("DNIalum", dni);
+        // The rating is sent as a decimal string, so 4 becomes "4".
+        params.put("rating", String.valueOf(rating));
+        // The comment field always holds the fixed text "hola", because the constructor takes no
+        // comment.
+        params.put("comentario", "hola");
+        params.put("Fecha", fecha);
+        return params;
+    }
+}

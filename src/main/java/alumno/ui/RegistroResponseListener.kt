@@ -1,0 +1,145 @@
+package alumno.ui
+
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.example.appalumno.R
+import com.example.appalumno.RegistroActivity
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * One class serves several requests. The type sets how a success body is parsed and which toast an
+ * error shows. Success handles 1, 3 and 5; error handles 0, 2, 4 and 6. Any other type falls to
+ * the else branch of each.
+ */
+class RegistroResponseListener(
+    private val activity: RegistroActivity,
+    private val type: Int
+) : Response.Listener<Any>, Response.ErrorListener {
+    override fun onResponse(response: Any) {
+        // Assumes a String body, as a StringRequest delivers; any other body type throws here.
+        val responseString = response as String
+        when (type) {
+            1 -> {
+                val jsonArray = JSONArray(responseString)
+                // Each array element is itself a JSON string parsed again. With several elements,
+                // the last one decides visibility and titulado.
+                for (i in 0 until jsonArray.length()) {
+                    val jsonObject = JSONObject(jsonArray.getString(i))
+                    if (jsonObject.get("id_titulado").toString() == "0") {
+                        activity.binding.menuestrella.setVisibility(View.GONE)
+                        activity.titulado = "No Titulado"
+                    } else {
+                        activity.binding.menuestrella.setVisibility(View.VISIBLE)
+                        Toast.makeText(
+                            activity,
+                            "Felicitaciones ya eres un profesional Titulado!",
+                            Toast.LENGTH_LONG
+                        ).show()
+                        activity.titulado = "Titulado"
+                    }
+                }
+            }
+
+            3 -> {
+                val jSONArray = JSONArray(responseString)
+                var i2 = 0
+                while (i2 < jSONArray.length()) {
+                    val jSONObject = JSONObject(jSONArray.getString(i2))
+                    val obj = jSONObject.get("foto").toString()
+                    val notificationStyle2 = NotificationCompat.Builder(
+                        activity, activity.channelId
+                    )
+                    notificationStyle2.setSmallIcon(R.drawable.cumple)
+                    notificationStyle2.setContentTitle("¡Felicitaciones! " + activity.nombres + ".")
+                    notificationStyle2.setContentText("El Instituto Horizonte te desea un Feliz Cumpleaños")
+                    val bigPictureStyle = NotificationCompat.BigPictureStyle()
+                    // The same base64 string is decoded twice: once for the big picture and once
+                    // for the large icon.
+                    val decodeBase64ToBitmap = activity.decodeBase64ToBitmap(obj)
+                    bigPictureStyle.bigPicture(decodeBase64ToBitmap)
+                    // Null hides the large icon while expanded; the cast selects the Bitmap
+                    // overload.
+                    bigPictureStyle.bigLargeIcon(null as Bitmap?)
+                    notificationStyle2.setStyle(bigPictureStyle)
+                    notificationStyle2.setLargeIcon(activity.decodeBase64ToBitmap(obj))
+                    activity.notificationStyle2 = notificationStyle2.build()
+                    val firebaseNotificationService = NotificationManagerCompat.from(
+                        activity
+                    )
+                    // 0 is PackageManager.PERMISSION_GRANTED. The fixed id 2 makes each iteration
+                    // replace the previous notification. Request code 1001 comes back in the
+                    // activity's permission result callback.
+                    if (ContextCompat.checkSelfPermission(
+                            activity,
+                            "android.permission.POST_NOTIFICATIONS"
+                        ) == 0
+                    ) {
+                        val notification = activity.notificationStyle2
+                        firebaseNotificationService.notify(2, notification)
+                    } else {
+                        ActivityCompat.requestPermissions(
+                            activity,
+                            arrayOf("android.permission.POST_NOTIFICATIONS"),
+                            1001
+                        )
+                    }
+                    i2++
+                }
+            }
+
+            5 -> {
+                val jsonArray = JSONArray(responseString)
+                for (i in 0 until jsonArray.length()) {
+                    val jsonObject = JSONObject(jsonArray.getString(i))
+                    // With several elements, the last one's values remain.
+                    activity.saldo = (jsonObject.getString("SALDO"))
+                    activity.deuda = (jsonObject.getString("Deuda"))
+                }
+            }
+
+            else -> {
+                // Treats the whole body as a base64 image, then hides the progress bar.
+                val base64Image = responseString
+                val bitmap = activity.decodeBase64ToBitmap(base64Image)
+                activity.imagenProducto.setImageBitmap(bitmap)
+                activity.binding.idLoadingPB2.setVisibility(View.GONE)
+            }
+        }
+    }
+
+    override fun onErrorResponse(error: VolleyError) {
+        val activity = activity
+        when (type) {
+            0 -> {
+                Toast.makeText(activity, "Verifique su conexión a internet", Toast.LENGTH_LONG)
+                    .show()
+                activity.binding.idLoadingPB2.setVisibility(View.GONE)
+            }
+
+            2 -> {
+                Toast.makeText(activity, "no cargo sms", Toast.LENGTH_LONG).show()
+            }
+
+            4 -> {
+                Toast.makeText(activity, "no cargo sms", Toast.LENGTH_LONG).show()
+            }
+
+            6 -> {
+                Toast.makeText(activity, "VERIFIQUE SU CONEXION A INTERNET!", Toast.LENGTH_LONG).show()
+            }
+
+            else -> {
+                Toast.makeText(activity, "ERROR", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package alumno.ui
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import com.example.appalumno.Activity_pdf_solicitados
+import com.example.appalumno.RegistroActivity
+import org.json.JSONObject
+
+/**
+ * Shared response callback.
+ * The [kind] parameter selects which branch to execute:
+ *  0 -> fut/FUT check logic
+ *  else -> simple success Toast
+ * [dni] used in both branches; [activity] provides context.
+ */
+class ResponseHandler(
+    val activity: RegistroActivity,
+    val dni: String,
+    val kind: Int
+) : E0.n_2<Any?> {
+
+    override fun c(response: Any?) {
+        val context: Context = activity
+        when (kind) {
+            0 -> {
+                val jsonObj = response as JSONObject
+                val stringReq = jsonObj.getString("fut")
+                if (stringReq == "ACTIVO") {
+                    val intent = Intent(context, Activity_pdf_solicitados::class.java)
+                    intent.putExtra("Numdni", dni)
+                    context.startActivity(intent)
+                } else {
+                    Toast.makeText(context, "Sin Autotización de acceder a Menu FUT!", Toast.LENGTH_LONG).show()
+                }
+            }
+            else -> {
+                val res = response as String
+                Toast.makeText(context, "Sugerencia enviada: $dni", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

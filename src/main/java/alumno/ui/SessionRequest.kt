@@ -1,0 +1,46 @@
+package alumno.ui
+
+import F0.g_2
+import com.example.appalumno.MainActivity
+import dispatch.DispatchListener
+import kotlin.jvm.internal.Ref
+
+class SessionRequest : g_2 {
+
+    val variant: Int
+    val source: Any
+    val token: String?
+
+    constructor(callback: Ref.ObjectRef<*>, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(1, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
+        variant = 1
+        source = callback
+        token = timestamp
+    }
+
+    // Form fields posted with the request; variant 0 stores the token, variant 1 records a session.
+    override fun h(): Map<String, String?> {
+        when (variant) {
+            0 -> {
+                val map = HashMap<String, String?>()
+                val activity = source as MainActivity
+                map.put("dnialum", activity.binding.dniInput.editText?.text.toString())
+                map.put("token", token.toString())
+                return map
+            }
+            else -> {
+                val map = HashMap<String, String?>()
+                val ref = source as Ref.ObjectRef<*>
+                map.put("dnialum", (ref.element as String).toString())
+                map.put("fechahora", token)
+                map.put("version", "1.50")
+                return map
+            }
+        }
+    }
+
+    constructor(activity: MainActivity, token: String?, listener: LoginCallback, error: LoginCallback) : super(1, "https://www.alumnos-app.example/editartoken.php", listener, error) {
+        variant = 0
+        source = activity
+        this.token = token
+    }
+}

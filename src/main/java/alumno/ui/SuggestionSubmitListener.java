@@ -1,0 +1,51 @@
+package alumno.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.example.appalumno.RegistroActivity;
+
+import app.dispatch.DispatchListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class SuggestionSubmitListener implements View.OnClickListener
+{
+    public final EditText input;
+    public final RegistroActivity activity;
+    public final AlertDialog dialog;
+    public final String dni;
+    public final String nombre;
+
+    public SuggestionSubmitListener(EditText input, RegistroActivity activity, AlertDialog dialog, String dni, String nombre)
+    {
+        this.input = input;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.dni = dni;
+        this.nombre = nombre;
+    }
+
+    @Override
+    public void onClick(final View view)
+    {
+        int unusedValue = RegistroActivity.defaultValue;
+        // The length check applies to the result of b4.h_2.x, not to the raw input text.
+        final String string = b4.h_2.x(input.getText().toString()).toString();
+        if (string.length() > 0)
+        {
+            // The timestamp comes from the device clock in the default time zone.
+            final String value = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+            // The request is queued before the dialog closes. ResponseHandler gets the same text
+            // with mode 1.
+            k2.b_2.h(activity).a(new SuggestionRequest(dni, nombre, string, value, new ResponseHandler(activity, string, 1), new DispatchListener(18)));
+            dialog.dismiss();
+            return;
+        }
+        // Empty input keeps the dialog open so the user can type and retry.
+        Toast.makeText(activity, "Por favor escribe una sugerencia", Toast.LENGTH_SHORT).show();
+    }
+}

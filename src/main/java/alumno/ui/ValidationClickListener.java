@@ -1,0 +1,18 @@
+package alumno.ui;
+
+import android.view.View;
+
+import com.example.appalumno.Activity_validacion;
+
+/**
+ * Clicking has no effect on the view or the activity.
+ */
+public final class ValidationClickListener implements View.OnClickListener
+{
+
+    @Override
+    public void onClick(final View it)
+    {
+        int unusedValue = Activity_validacion.noFlags;
+    }
+}

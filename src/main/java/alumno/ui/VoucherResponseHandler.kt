@@ -1,0 +1,31 @@
+package alumno.ui
+
+import android.content.Intent
+import android.widget.Toast
+import com.example.appalumno.Activity_pdf_voucher
+import com.example.appalumno.activity_pagodetalle
+import org.json.JSONObject
+
+/**
+ * Response and error callbacks for the voucher check in activity_pagodetalle.
+ */
+class VoucherResponseHandler(
+    val activity: activity_pagodetalle
+) : E0.n_2<Any?>, E0.m_2 {
+
+    override fun c(response: Any?) {
+        val jsonObj = response as JSONObject
+        val stringReq = jsonObj.getString("vaucher")
+        if (stringReq == "ACTIVO") {
+            val intent = Intent(activity, Activity_pdf_voucher::class.java)
+            intent.putExtra("NUMDOC", activity.numdoc)
+            activity.startActivity(intent)
+        } else {
+            Toast.makeText(activity, "Sin Autotización de acceder al Menu Vaucher!", Toast.LENGTH_LONG).show()
+        }
+    }
+
+    override fun f(error: E0.o_2?) {
+        Toast.makeText(activity, "ERROR: VERSION 1.29 DESACTIVADA, ACTUALICE EN SU NUEVA VERSION.", Toast.LENGTH_LONG).show()
+    }
+}

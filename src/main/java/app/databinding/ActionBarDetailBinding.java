@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+public final class ActionBarDetailBinding extends ActionBarBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        // Values run 1 to 5; keys must stay distinct, since put() replaces a repeated key.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131297000, 1);
+        sViewsWithIds.put(2131296936, 2);
+        sViewsWithIds.put(2131296939, 3);
+        sViewsWithIds.put(2131297010, 4);
+        sViewsWithIds.put(2131296390, 5);
+    }
+
+    public ActionBarDetailBinding(W.b_2 bindingComponent, View root, Button actionButton, TextView titleText) {
+        super(bindingComponent, root, actionButton, titleText);
+    }
+
+    public final void invalidateAll() {
+        // Same lock as Y() and V(); c0() is called after release.
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        c0();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void V() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Stays 0 until set, so Y() starts out false.
+     */
+    public long mDirtyFlags;
+}

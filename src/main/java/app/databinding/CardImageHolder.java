@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardImageHolder implements B0.a_2 {
+    public final MaterialCardView card;
+    public final ImageView image;
+
+    public CardImageHolder(MaterialCardView card, ImageView image) {
+        this.card = card;
+        this.image = image;
+    }
+
+    /**
+     * Returns the card, not the image. The image is reachable only through its field.
+     */
+    @Override
+    public final View b() {
+        return card;
+    }
+}

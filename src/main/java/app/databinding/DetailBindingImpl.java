@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.adapters.BindingAdapters;
+import app.history.Movie;
+
+public final class DetailBindingImpl extends DetailBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131296571, 4);
+    }
+
+    @Override
+    public void V() {
+        long j;
+        synchronized (this) {
+            // The snapshot and the reset happen under one lock, so a markDirty made during the
+            // text writes stays set for the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Movie movieItem = this.movieItem;
+        // Mask 3 covers values 1 and 2. markDirty sets 2, and 3 & 2 = 2, so the texts are
+        // rewritten. A null movieItem passes null to all three.
+        boolean hasItem = (3 & j) != 0 && movieItem != null;
+        String str2 = hasItem ? movieItem.name : null;
+        String str3 = hasItem ? movieItem.semester : null;
+        String str4 = hasItem ? movieItem.grade : null;
+        if ((3 & j) != 0) {
+            BindingAdapters.setText(this.textview0, str4);
+            BindingAdapters.setText(this.textview1, str3);
+            BindingAdapters.setText(this.textview2, str2);
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public DetailBindingImpl(W.b_2 bindingComponent, View root, ImageView imageview, TextView textview0, TextView textview1, TextView textview2) {
+        super(bindingComponent, root, imageview, textview0, textview1, textview2);
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        c0();
+    }
+}

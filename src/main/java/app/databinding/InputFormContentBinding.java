@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class InputFormContentBinding extends InputFormBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        // Slots 1 to 10 plus slot 0 make the 11 passed to b0; put() replaces a repeated key, so
+        // keys must stay distinct.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131297035, 1);
+        sViewsWithIds.put(2131296378, 2);
+        sViewsWithIds.put(2131297004, 3);
+        sViewsWithIds.put(2131296905, 4);
+        sViewsWithIds.put(2131297016, 5);
+        sViewsWithIds.put(2131296906, 6);
+        sViewsWithIds.put(2131297017, 7);
+        sViewsWithIds.put(2131296907, 8);
+        sViewsWithIds.put(2131297018, 9);
+        sViewsWithIds.put(2131296784, 10);
+    }
+
+    public InputFormContentBinding(View root) {
+    this(null, root, W.e_2.b0(root, 11, null, sViewsWithIds));
+    }
+    private InputFormContentBinding(W.b_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 10 is progressBar, 3 labelText, and 5, 7, 9 the three edit fields; slots 4, 6, 8
+        // hold TextInputLayouts. A null slot passes its cast.
+        super(bindingComponent, root
+            , (android.widget.ProgressBar) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            );
+        // Views that are not kept as fields are only type-checked.
+        Button submitButton = (Button) bindings[2];
+        TextInputLayout firstInputLayout = (TextInputLayout) bindings[4];
+        TextInputLayout secondInputLayout = (TextInputLayout) bindings[6];
+        TextInputLayout thirdInputLayout = (TextInputLayout) bindings[8];
+        View headerView = (View) bindings[1];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        d0(root);
+        // Set before c0(), so Y() returns true by the time c0() is called.
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        c0();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void V() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Replaced by 1 in the constructor body, which runs after this initializer.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

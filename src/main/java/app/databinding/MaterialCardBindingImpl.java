@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class MaterialCardBindingImpl extends MaterialCardBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * Nothing in this class sets it nonzero, because V only writes 0, so Y stays false unless
+     * another writer changes it.
+     */
+    public long dirtyFlags;
+
+    static {
+        // Values run 1 to 4. The constructor takes the card directly and does not read this map.
+        viewIdMap.put(2131296830, 1);
+        viewIdMap.put(2131296415, 2);
+        viewIdMap.put(2131297053, 3);
+        viewIdMap.put(2131296827, 4);
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public MaterialCardBindingImpl(W.b_2 bindingComponent, View root, MaterialCardView cv) {
+        super(bindingComponent, root, cv);
+    }
+}

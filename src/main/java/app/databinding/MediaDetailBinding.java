@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+public final class MediaDetailBinding extends StartBinding {
+
+    /**
+     * Values run 1 to 13 with no gaps. put() overwrites a repeated key, so keys must stay
+     * distinct.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static
+    {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131297055, 1);
+        sViewsWithIds.put(2131297032, 2);
+        sViewsWithIds.put(2131297036, 3);
+        sViewsWithIds.put(2131296791, 4);
+        sViewsWithIds.put(2131296994, 5);
+        sViewsWithIds.put(2131296996, 6);
+        sViewsWithIds.put(2131296393, 7);
+        sViewsWithIds.put(2131296565, 8);
+        sViewsWithIds.put(2131296586, 9);
+        sViewsWithIds.put(2131296584, 10);
+        sViewsWithIds.put(2131296585, 11);
+        sViewsWithIds.put(2131297013, 12);
+        sViewsWithIds.put(2131296778, 13);
+    }
+
+    /**
+     * Three ImageViews and three TextViews share a type, so a swapped argument still compiles.
+     */
+    public MediaDetailBinding(W.b_2 bindingComponent, View root, ImageView imageView, ImageView imageView2,
+            ImageView imageView3, ProgressBar progressBar, RatingBar ratingBar, TextView textView,
+            TextView textView2, TextView textView3, VideoView videoView, WebView webView) {
+        super(bindingComponent, root, imageView, imageView2, imageView3, progressBar, ratingBar, textView,
+                textView2, textView3, videoView, webView);
+    }
+
+    public final void invalidateAll() {
+        // Written under the lock Y() and V() use; c0() runs after it is released.
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        c0();
+    }
+
+    // Reports whether a rebind is still pending.
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public final void V() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Starts at 0, so Y() returns false until something sets a nonzero value.
+     */
+    public long mDirtyFlags;
+}

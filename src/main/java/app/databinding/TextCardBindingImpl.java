@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+public final class TextCardBindingImpl extends TextCardBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    /**
+     * Stays 0 until markDirty runs, since the constructor only delegates. V resets it to 0, and Y
+     * reports any nonzero value.
+     */
+    public long dirtyFlags;
+
+    static {
+        viewIdMap.put(2131297014, 1);
+        viewIdMap.put(2131297006, 2);
+        viewIdMap.put(2131296990, 3);
+        viewIdMap.put(2131296279, 4);
+        viewIdMap.put(2131296946, 5);
+        viewIdMap.put(2131296914, 6);
+        viewIdMap.put(2131296915, 7);
+        viewIdMap.put(2131296916, 8);
+    }
+
+    @Override
+    public void V() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean Y() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public TextCardBindingImpl(W.b_2 bindingComponent, View root, TextView tvSubtitle, CardView cv, TextView tvTitle, TextView tvValue, TextView tvTimestamp) {
+        super(bindingComponent, root, tvSubtitle, cv, tvTitle, tvValue, tvTimestamp);
+    }
+
+    /**
+     * The lock guards only the write. c0 runs after the lock is released, so a concurrent V may
+     * clear the flag first.
+     */
+    public void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        c0();
+    }
+}

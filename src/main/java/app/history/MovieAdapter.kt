@@ -1,0 +1,55 @@
+package app.history
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import ui.click.ClickHandler
+import com.example.appalumno.R
+import app.databinding.DetailBinding
+import listener.OnItemClickListener
+import t0.E_2
+import t0.g0_2
+
+class MovieAdapter(@JvmField val onItemClickListener: OnItemClickListener) :
+    E_2(DEFAULT_DIFF_CALLBACK) {
+    override fun d(parent: ViewGroup): g0_2 {
+        val adapter: MovieAdapter = this@MovieAdapter
+        return MovieViewHolder(
+            adapter,
+            DetailBinding.inflate(LayoutInflater.from(parent.context))
+        )
+    }
+
+    /**
+     * nota must parse as a whole number. toInt throws NumberFormatException for "12.5" or an empty
+     * string.
+     */
+    override fun c(holder: g0_2, position: Int) {
+        val movieHolder = holder as MovieViewHolder
+        // d.f must hold Movie items, matching the type-0 callback.
+        val movie = d.f[position] as Movie
+        val binding = movieHolder.binding
+        binding.detailInfo = movie
+
+        // Usar el listener para manejar el clic
+        binding.f.setOnClickListener(ClickHandler(movieHolder.adapter, movie, 8))
+
+        // Verificar si la nota es menor a 13 y cambiar el color del texto
+        if (movie.nota.toInt() < 13) {
+            // Cambiar el color del texto en el TextView (primaryText)
+            binding.primaryText.setTextColor(Color.parseColor("#FF003B"))  // Rojo
+            // Notes below 13, e.g. "12", get the red text and this icon. Others get movie_item.
+            binding.icon.setImageResource(R.drawable.rsz_15rsz_ymca863)
+        } else {
+            binding.icon.setImageResource(R.drawable.movie_item)
+        }
+    }
+
+    companion object {
+        /**
+         * Shared instance; type 0 makes it compare items as Movie.
+         */
+        @JvmField
+        val DEFAULT_DIFF_CALLBACK: ItemDiffCallback = ItemDiffCallback(0)
+    }
+}

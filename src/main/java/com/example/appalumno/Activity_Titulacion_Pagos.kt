@@ -1,0 +1,49 @@
+package com.example.appalumno
+
+import F0.g_2
+import alumno.ui.PagosListCallback
+import app.databinding.ListProgressBinding
+import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import util.ViewUtils
+
+class Activity_Titulacion_Pagos : AppCompatActivity() {
+    lateinit var binding: ListProgressBinding
+
+    // Listas de los pagos de Titulacion
+    val pagoItems: ArrayList<Any> = ArrayList<Any>()
+    val pagoList: ArrayList<Any> = ArrayList<Any>()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ListProgressBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        supportActionBar!!.setTitle("Pagos de Titulación")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+
+
+        // Obtenemos el dni del alumno
+        val dni = this.intent.extras!!.getString("Dni") ?: ""
+
+        // Obtenemos los pagos del alumno
+        val requestQueue2 = ViewUtils.getRequestQueue(this)
+        val padreElement2 = "https://www.institute.example/consultarpagostitulacion2.php?dnialum=$dni"
+
+        // Hacemos la solicitud
+        val jsonArrayRequest2 = g_2(
+            0,
+            padreElement2,
+            PagosListCallback(this),
+            PagosListCallback(this)
+        )
+        requestQueue2.a(jsonArrayRequest2)
+
+    }
+
+    companion object {
+        const val defaultCode = 0
+    }
+}

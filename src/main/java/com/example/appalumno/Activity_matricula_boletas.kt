@@ -1,0 +1,150 @@
+package com.example.appalumno
+
+import A3.h_2
+import F.m_2
+import F0.g_2
+import W.e_2
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.Toast
+import androidx.xr.scenecore.impl.c_2
+import d0.d_2
+import app.databinding.LinearListBinding
+import alumno.ui.p_2
+import h.i
+import k2.b_2
+import kotlin.jvm.internal.Ref
+import span.CustomTypefaceSpan
+
+class Activity_matricula_boletas : i() {
+
+    lateinit var binding: LinearListBinding
+
+    var dni: String = ""
+
+
+    var estadoCuenta: String = ""
+
+    var montoDeuda: String = ""
+
+    var infoAdicional: String = ""
+
+    var infoExtra: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = e_2.Z(layoutInflater, 2131492903, null, false, null) as LinearListBinding
+        setContentView(binding.f)
+
+        val typeface = m_2.a(this, R.font.font_01)!!
+        val spannable = SpannableString("Mis Boletas de Notas")
+        spannable.setSpan(CustomTypefaceSpan(typeface), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        n()!!.A(spannable)
+        n()!!.y(true)
+
+        val linearLayout = Ref.ObjectRef<LinearLayout>()
+        linearLayout.element = binding.tbUsuarios
+
+        val b: Bundle = intent.extras!!
+        val dni = b.getString("Numdni") ?: ""
+        this.dni = b.getString("Numdni") ?: ""
+
+        b.getString("ADMIN")
+
+        binding.progressBar6.visibility = View.VISIBLE
+        b_2.h(this).a(
+            g_2(
+                0,
+                "https://www.portal-alumno.example/consultamatricula.php?dni=" + dni,
+                h_2(this, linearLayout, 13),
+                p_2(this, 8),
+            )
+        )
+        b_2.h(this).a(
+            g_2(
+                0,
+                "https://www.portal-alumno.example/consultareecctotal.php?dnialum=" + dni,
+                p_2(this, 1),
+                p_2(this, 2),
+            )
+        )
+    }
+
+    fun clicTablaBuscar(view: View) {
+        if (estadoCuenta == "DEBE") {
+            Toast.makeText(
+                this,
+                "Atención tienes S/.$montoDeuda Pendientes por Regularizar, Verifique su Estado de Cuenta, ACCESO DENEGADO",
+                Toast.LENGTH_LONG
+            ).show()
+        } else {
+            var str: String = view.id.toString()
+            // Rellena el id con ceros a la izquierda hasta 6 dígitos
+            when (str.length) {
+                1 -> str = "00000$str"
+                2 -> str = "0000$str"
+                3 -> str = "000$str"
+                4 -> str = "00$str"
+                5 -> str = "0$str"
+            }
+            val primerValor = Ref.ObjectRef<String>()
+            primerValor.element = ""
+            val segundoValor = Ref.ObjectRef<String>()
+            segundoValor.element = ""
+            val tercerValor = Ref.ObjectRef<String>()
+            tercerValor.element = ""
+            b_2.h(this).a(
+                g_2(
+                    0,
+                    "https://www.portal-alumno.example/consultamatriculaid.php?idm=$str",
+                    d_2(primerValor, segundoValor, tercerValor, this),
+                    p_2(this, 5),
+                )
+            )
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.activity_matricula_notas, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val itemId: Int = item.getItemId()
+        if (itemId == R.id.menu_inscripciones_in) {
+            if (Build.VERSION.SDK_INT >= 26) {
+                c_2.n()
+                val createChatChannel: NotificationChannel = c_2.b()
+                (getSystemService("notification") as NotificationManager).createNotificationChannel(
+                    createChatChannel
+                )
+                val dni2 = dni
+                b_2.h(this).a(
+                    g_2(
+                        0,
+                        "https://www.portal-alumno.example/consultareecctotalingles.php?dnialum=$dni2",
+                        p_2(this, 6),
+                        p_2(this, 7),
+                    )
+                )
+            }
+        } else if (itemId == R.id.menu_inscribirse) {
+            b_2.h(this).a(
+                F0.e_2(
+                    "https://www.portal-alumno.example/sqlversionapp.php?Version=1.27",
+                    p_2(this, 9),
+                    p_2(this, 0),
+                )
+            )
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

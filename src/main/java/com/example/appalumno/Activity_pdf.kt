@@ -1,0 +1,168 @@
+package com.example.appalumno
+
+import F.m_2
+import F0.g_2
+import W.e_2
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.graphics.pdf.PdfDocument
+import android.os.Bundle
+import android.provider.DocumentsContract
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import databinding.ActivityPdfBinding
+import alumno.ui.q_2
+import h.i
+import k2.b_2
+import span.CustomTypefaceSpan
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.io.IOException
+
+@Suppress("DEPRECATION")
+class Activity_pdf : i() {
+
+    lateinit  var binding: ActivityPdfBinding
+
+    private var pdfDocument: PdfDocument? = null
+
+    private val PERMISSION_REQUEST_CODE = 10
+
+    //Crea un documento, permitir al usuario elegir una upicacion, escribir la imagen en documento
+    private val CREATE_DOCUMENT = 1
+
+    var nbr = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = e_2.Z(layoutInflater, 2131492907, null, false, null) as ActivityPdfBinding
+        setContentView(binding.f)
+
+        val typeface: Typeface = m_2.a(this, R.font.font_01)!!
+        val spannable: Spannable = SpannableString("Vista")
+        spannable.setSpan(CustomTypefaceSpan(typeface), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        n()!!.A(spannable)
+        n()!!.y(true)
+
+        binding
+
+        val b: Bundle = intent.extras!!
+        nbr = b.getString("Id_Doc") ?: ""
+        val dni = b.getString("Dni") ?: ""
+
+        binding.progressBar5.visibility = View.VISIBLE
+        b_2.h(this).a(
+            g_2(
+                0,
+                "https://www.portal-alumno.example/consultareecctotal.php?dnialum=" + dni,
+                q_2(this, 0),
+                q_2(this, 1),
+            )
+        )
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.activity_pdf, menu)
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val itemId: Int = item.itemId
+        if (itemId == R.id.Menu_Compartir) {
+            try {
+                saveViewAsPdf(binding.pdfContent.rootView)
+                Toast.makeText(this, "Escriba un nombre", Toast.LENGTH_LONG).show()
+            } catch (exception: Exception) {
+                Toast.makeText(this, exception.toString(), Toast.LENGTH_LONG).show()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.size > 0) {
+            val primerPermiso = grantResults[0] == 0
+            val segundoPermiso = grantResults[1] == 0
+            if (primerPermiso && segundoPermiso) {
+                Toast.makeText(this, "Permiso Garantizado", Toast.LENGTH_LONG).show()
+            } else {
+                Toast.makeText(this, "Permiso Denegado", Toast.LENGTH_LONG).show()
+                finish()
+            }
+        }
+    }
+
+
+    fun saveViewAsPdf(view: View) {
+        //crear un bitmap de vista
+        val createBitmap =
+            Bitmap.createBitmap(
+                view.width,
+                view.height,
+                Bitmap.Config.ARGB_8888
+            )
+
+        val canvas = Canvas(createBitmap)
+        view.background.draw(canvas)
+        view.draw(canvas)
+
+
+        //crear pdf con el bitmap
+        this.pdfDocument = PdfDocument()
+        val create: PdfDocument.PageInfo =
+            PdfDocument.PageInfo.Builder(
+                createBitmap.width,
+                createBitmap.height, 1
+            ).create()
+        //start page
+        val startPage = this.pdfDocument!!.startPage(create)
+        //dibujar el bitmap en la página pdf
+        startPage.canvas.drawBitmap(createBitmap, 0f, 0f, null as Paint?)
+
+        this.pdfDocument!!.finishPage(startPage)
+
+        val intent = Intent("android.intent.action.CREATE_DOCUMENT")
+        intent.addCategory("android.intent.category.OPENABLE")
+        intent.type = "application/pdf"
+        intent.putExtra("android.intent.extra.TITLE", "Documento.pdf")
+        startActivityForResult(intent, this@Activity_pdf.CREATE_DOCUMENT)
+    }
+
+    //Guardar la página pdf en la uri seleccionada
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (requestCode == this@Activity_pdf.CREATE_DOCUMENT && resultCode == RESULT_OK) {
+            if (intent != null) {
+                val data = intent.data
+                if (this.pdfDocument != null) {
+                    try {
+                        //le brinda grabar
+                        val openFileDescriptor = contentResolver.openFileDescriptor(data!!, "w")!!
+                        val fileOutputStream = FileOutputStream(openFileDescriptor.fileDescriptor)
+                        this.pdfDocument!!.writeTo(fileOutputStream)
+                        this.pdfDocument!!.close()
+                        Toast.makeText(this, "Pdf Guardado Correctamente", Toast.LENGTH_LONG).show()
+                    } catch (e: IOException) {
+                        //en caso de fallo de escritura
+                        try {
+                            DocumentsContract.deleteDocument(contentResolver, data!!)
+                        } catch (e1: FileNotFoundException) {
+                            e1.printStackTrace()
+                        }
+                        e.printStackTrace()
+                    }
+                }
+            } else {
+                Toast.makeText(this, "URL Null", Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.example.appalumno
+
+import W.e_2
+import android.os.Bundle
+import app.databinding.ActionBarBinding
+import h.i
+import alumno.ui.ValidationClickListener
+import java.util.Random
+
+class Activity_validacion : i() {
+    lateinit var binding: ActionBarBinding
+    var phoneNumber: String =""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = e_2.Z(layoutInflater, 2131492918, null, false, null) as ActionBarBinding
+        setContentView(binding.f)
+        n()!!.A("Cambiar Clave")
+        n()!!.y(true)
+        val extras = intent.extras!!
+        phoneNumber= extras.getString("phone").orEmpty()
+        extras.getString("DNI")
+
+        binding.titleText.text="Te hemos enviado un SMS con un c\u00f3digo para verificar tu n\u00famero *** ***"+" "+phoneNumber.substring(6)
+
+        val r= Random()
+        val randomnumber1: Int = r.nextInt(50)
+        val randomnumber2: Int = r.nextInt(50)
+        val randomnumber3: Int = r.nextInt(50)
+
+        binding.actionButton.setOnClickListener ( ValidationClickListener())
+
+
+
+
+
+    }
+
+
+    }

@@ -1,0 +1,342 @@
+package com.example.appalumno
+
+import alumno.ui.ActionClickListener
+import alumno.ui.ActionClickListener2
+import alumno.ui.ClickHandler
+import alumno.ui.ConfirmDialogListener
+import alumno.ui.DialogDismissClickListener
+import alumno.ui.DismissDialogListener
+import alumno.ui.RatingDownloadClickListener
+import alumno.ui.RegistroRequest
+import alumno.ui.RegistroResponseListener
+import android.app.AlertDialog
+import android.app.DownloadManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Build
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import android.widget.RatingBar
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.res.ResourcesCompat
+import androidx.xr.scenecore.impl.c_2
+import app.databinding.RegistroBinding
+import app.dispatch.BroadcastListener
+import app.dispatch.ResultHandler
+import callbacks.CallbackDispatcher
+import com.android.volley.Request
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import de.hdodenhof.circleimageview.CircleImageView
+import handlers.ActivityClickListener
+import spans.CustomTypefaceSpan
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class RegistroActivity : AppCompatActivity() {
+
+    lateinit var binding: RegistroBinding
+    lateinit var avatar: CircleImageView
+    var nombres: String = ""
+    var owtren: String = ""
+    var esfm: String = ""
+    var nombreCompleto: String = ""
+    var rutacarnet: String = ""
+    var rutacarnetbase64: String = ""
+
+    var notification: Notification? = null
+    var pendingNotification: Notification? = null
+
+    val channelId = "channelId"
+    val channelName = "channelName"
+
+    lateinit var br: BroadcastListener
+
+    /**
+     * The theme is set before super.onCreate and inflation so that the inflated views and the
+     * action bar pick it up.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.Theme_AppAlumno)
+        super.onCreate(savedInstanceState)
+        
+        binding = RegistroBinding.inflate(layoutInflater)
+
+        val view = binding.root
+        setContentView(view)
+
+        // ----- INICIALIZACIÓN VISUAL -----
+        val font = ResourcesCompat.getFont(this, R.font.tt_octosquare_trial_regular)
+        val customSpannable = SpannableString("Instituto Ejemplo")
+        // The font must load, or the !! throws. The span covers the whole title, from index 0 to
+        // its length.
+        customSpannable.setSpan(CustomTypefaceSpan(font!!), 0, customSpannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // This requires a theme that provides an action bar, or the !! throws.
+        supportActionBar!!.title = customSpannable
+
+        // The activity must be started with extras, or the !! throws. Any single missing key falls
+        // back to an empty string.
+        val extras = intent.extras!!
+        val nombrecomple = binding.txtNombre
+        val usuario = binding.txtCorreo
+        avatar = binding.imagenavatar
+
+        val usu = extras.getString("usu") ?: ""
+        val dnidni = extras.getString("dni") ?: ""
+        val apellidos = extras.getString("apellidos") ?: ""
+        nombres = extras.getString("nombres") ?: ""
+        val fnac = extras.getString("fechanac") ?: ""
+        val sexoalumno = extras.getString("sexo") ?: ""
+        esfm = extras.getString("admin") ?: ""
+
+        // Surname first, for example "Apellido, Nombre". If both extras are missing, this gives ",
+        // ".
+        nombreCompleto = "$apellidos, $nombres"
+        val dniAlum = extras.getString("dni") ?: ""
+        nombrecomple.text = nombres
+        usuario.text = usu
+        // -----------------------------------
+
+        // 1. Capturar fecha y hora exacta (yyyy-MM-dd HH:mm:ss)
+        val fechaHoraActual = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+        // 2. Rating logic
+        val prefs = getSharedPreferences("APP_PREFS", MODE_PRIVATE)
+        // The counter goes up once per onCreate, so a configuration change that recreates the
+        // activity counts as a use as well.
+        var contador = prefs.getInt("contador_usos", 0)
+        val rating_mostrado = prefs.getBoolean("rating_mostrado", false)
+
+        contador += 1
+        prefs.edit().putInt("contador_usos", contador).apply()
+
+        // On a fresh install the counts run 1, 2, 3, so the dialog first appears on the third
+        // creation and never again after that.
+        if (contador >= 3 && !rating_mostrado) {
+            val dialogView = LayoutInflater.from(this).inflate(R.layout.rating_dialog, null)
+            val ratingBar = dialogView.findViewById<RatingBar>(R.id.ratingBar)
+            val btnDownload = dialogView.findViewById<Button>(R.id.btn_downloadrecursos)
+            val btnCancel = dialogView.findViewById<Button>(R.id.btn_exit)
+
+            // With setCancelable(false), back and outside taps are ignored. Only the two buttons
+            // can close the dialog.
+            val dialog = AlertDialog.Builder(this)
+                .setView(dialogView)
+                .setCancelable(false) // evitar cerrar sin calificar
+                .create()
+
+            btnDownload.setOnClickListener(
+                RatingDownloadClickListener(ratingBar, this, dialog, dnidni)
+            )
+
+            btnCancel.setOnClickListener(
+                DialogDismissClickListener(dialog, 0)
+            )
+
+            dialog.show()
+
+            // asegurar que no vuelva a salir
+            prefs.edit().putBoolean("rating_mostrado", true).apply()
+        }
+
+        // 3. Lógica de Red (Volley)
+        var queue = Volley.newRequestQueue(this)
+        // Each request goes to its own newly created queue, so their responses arrive in no fixed
+        // order relative to one another.
+        val stringRequest = ResultHandler(17)
+        val stringRequest2 = ResultHandler(18)
+        queue.add(RegistroRequest(dniAlum, fechaHoraActual, stringRequest, stringRequest2))
+
+        binding.idLoadingPB2.visibility = View.VISIBLE
+
+        // --- SECONDARY NETWORK REQUESTS ---
+        queue = Volley.newRequestQueue(this)
+        // The DNI is put into the query string without encoding. An empty DNI still sends the
+        // request, with an empty parameter.
+        var url = "https://www.alumnos-app.example/consultarfoto.php?dnialum=$dniAlum"
+        var request = StringRequest(Request.Method.GET, url, 
+            RegistroResponseListener(this, 8),
+            RegistroResponseListener(this, 0))
+        queue.add(request)
+        // ----------------------------------
+
+        val APP_CHANNEL_ID = channelId
+        val APP_CHANNEL_NAME = channelName
+
+        // NotificationManager.createNotificationChannel exists only from API 26 (O), so channel
+        // setup is skipped on older devices.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // CREAR CANALES
+            c_2.n()
+
+            var channel = c_2.c(APP_CHANNEL_ID, APP_CHANNEL_NAME)
+            c_2.o(channel)
+            c_2.z(channel)
+
+            var notificationManager =
+                getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            notificationManager.createNotificationChannel(channel)
+        }
+
+
+
+        val numdoc = dniAlum
+
+        queue = Volley.newRequestQueue(this)
+        var url2 = "https://www.alumnos-app.example/sqlidcarrera.php?dnialum=$numdoc"
+
+        val stringRequest21 = StringRequest(Request.Method.GET, url2, 
+            CallbackDispatcher(this, 24),
+            RegistroResponseListener(this, 2))
+        queue.add(stringRequest21)
+
+        val numdoc1 = dniAlum
+
+        queue = Volley.newRequestQueue(this)
+        url2 = "https://www.alumnos-app.example/consultareecctotal.php?dnialum=$numdoc1"
+        val stringRequest3 = StringRequest(Request.Method.GET, url2,
+            RegistroResponseListener(this, 5),
+            RegistroResponseListener(this, 6))
+        queue.add(stringRequest3)
+
+
+        val numdoc2 = dniAlum
+
+        queue = Volley.newRequestQueue(this)
+        url2 = "https://www.alumnos-app.example/sqlalumnotitulo.php?dnialum=$numdoc2"
+
+
+        val stringRequest4 = StringRequest(Request.Method.GET, url2,
+            RegistroResponseListener(this, 1),
+            ResultHandler(18))
+        queue.add(stringRequest4)
+
+
+
+        var c_mes_dia = SimpleDateFormat("MM-dd").format(Date())
+        // fnac must have at least 5 characters, or substring throws. For "2001-03-14" this takes
+        // "03-14", which is then compared with today's "MM-dd" in the device time zone.
+        var c_cumple = fnac.substring(fnac.length - 5)
+        if (c_mes_dia == c_cumple) {
+
+            Toast.makeText(this, "Feliz Cumpleaños " + nombres + " , te Desea el INSTITUTO EJEMPLO.", Toast.LENGTH_LONG).show()
+
+            val fotoholder = binding.imageView5
+            fotoholder.visibility = View.VISIBLE
+            // Any value other than "M", including an empty one, picks the F image.
+            val r =
+                if (sexoalumno == "M") "https://www.alumnos-app.example/logoiste/cumpleM.png" else "https://www.alumnos-app.example/logoiste/cumpleF.png"
+            Glide.with(this@RegistroActivity).load(r).fitCenter().centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imageView5)
+
+
+
+            val numdoc8 = dniAlum
+
+
+            // Because the photo request sits inside this version check, it is never sent on
+            // devices below O.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                //CONFIGURAR CANAL
+                c_2.n()
+                val channel =
+                    c_2.b()
+
+                var notificationManager =
+                    getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+                notificationManager.createNotificationChannel(channel)
+
+                queue = Volley.newRequestQueue(this)
+                url2 = "https://www.alumnos-app.example/sqlfotocumple.php?dnialum=$numdoc8"
+
+                val stringRequest8 = StringRequest(Request.Method.GET, url2, 
+                    RegistroResponseListener(this, 3),
+                    RegistroResponseListener(this, 4))
+                queue.add(stringRequest8)
+
+
+            }
+
+        } else {
+            val fotocumple = binding.imageView5;
+            fotocumple.visibility = View.GONE
+        }
+
+
+        // --- ASIGNACIÓN DE BOTONES ---
+        binding.btnplanpagos.setOnClickListener(ActionClickListener(this, dnidni, 0))
+        binding.btnaulavirtual.setOnClickListener(ActionClickListener(this, dnidni, 1))
+        binding.btnhorario.setOnClickListener(ActionClickListener(this, dnidni, 2))
+        binding.btncalendario.setOnClickListener(ActionClickListener(this, dnidni, 3))
+        binding.btncarnetvirtual.setOnClickListener(ClickHandler(dniAlum, this, dnidni, 3))
+        binding.btnofertaformativa.setOnClickListener(ActionClickListener2(this, dnidni, apellidos, 0))
+        binding.btncertificaciones.setOnClickListener(ActivityClickListener(this, 5))
+        binding.btntramite.setOnClickListener(ActionClickListener(this, dnidni, 4))
+
+
+        br = BroadcastListener(this, 2)
+        // API 33 and above use a separate registration path. Both branches register br for
+        // download-complete broadcasts, and onDestroy unregisters it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            c_2.t(this, br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        } else {
+            registerReceiver(br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }
+
+        binding.btnexit.setOnClickListener(ActionClickListener2(this, dnidni, usu, 1))
+
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This pairs with the registration at the end of onCreate. br is lateinit, so it must have
+        // been assigned by then.
+        unregisterReceiver(br)
+    }
+
+    /**
+     * The default back action is replaced by a confirmation dialog, so back never finishes the
+     * activity directly from here.
+     */
+    override fun onBackPressed() {
+        AlertDialog.Builder(this)
+            .setIcon(R.drawable.logoiestp)
+            .setTitle("¿Salir?")
+            .setMessage("¿Estás seguro que quieres salir de la aplicación?")
+            .setPositiveButton("Sí", ConfirmDialogListener(this, 4))
+            .setNegativeButton("No", DismissDialogListener())
+            .show()
+    }
+
+    /**
+     * This lets code outside this class run the default back behaviour, which the override above
+     * suppresses.
+     */
+    fun callSuperOnBackPressed() {
+        super.onBackPressed()
+    }
+
+
+    /**
+     * This is an extension visible only inside this activity. Base64.decode throws
+     * IllegalArgumentException on malformed input.
+     */
+    fun String.decodeBase64ToBitmap(): Bitmap {
+        val decodedBytes: ByteArray = Base64.decode(this, Base64.DEFAULT)
+        val bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+        return bitmap
+    }
+
+}

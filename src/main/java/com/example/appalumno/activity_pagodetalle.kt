@@ -1,0 +1,75 @@
+package com.example.appalumno
+
+import alumno.ui.VoucherResponseHandler
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.databinding.RelativeListBinding
+import app.dispatch.ResponseHandler
+import com.android.volley.Request
+import com.android.volley.toolbox.JsonArrayRequest
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import java.util.ArrayList
+import listeners.ListResponseListener
+
+class activity_pagodetalle : AppCompatActivity() {
+	
+	 	val datos: ArrayList<Any> = ArrayList()
+ 	val datosExtra: ArrayList<Any> = ArrayList()
+
+ 	var Numdoc:String = ""
+    
+     override fun onCreate(instancia: Bundle?) {
+			super.onCreate(instancia)
+        var binding = RelativeListBinding.inflate(layoutInflater) 
+        setContentView(binding.root)
+		var extras =  getIntent()
+ 		// A missing extra gives an empty string, and the request below is still sent with an empty
+ 		// numdoc.
+ 		Numdoc  = extras.getStringExtra("Numdoc")?.toString() ?: ""
+ 		// For example, Numdoc "123" gives the title "Detalle B/V Nro:123".
+ 		supportActionBar!!.setTitle("Detalle B/V Nro:"+Numdoc)
+ 		supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+ 		
+ 		
+ 		
+ 		var recProgDetalle= binding.recyclerView
+ 		var prog= binding.progressBar8
+ 		// The progress bar is shown before the request is queued. The handlers receive binding, so
+ 		// they can reach it.
+ 		prog.visibility = View.VISIBLE
+ 		var queueProgramar = Volley.newRequestQueue(this)
+ 		var url="https://www.alumnos-app.example/buscardetallepago.php?numdoc=$Numdoc"
+ 		var listarProg = StringRequest(Request.Method.GET, url, 
+ 			ListResponseListener(this,recProgDetalle,binding,10),
+ 			ResponseHandler(this,binding,22))
+ 		queueProgramar.add(listarProg)
+
+      }
+ 	
+ 	override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+ 		
+ 		menuInflater.inflate(R.menu.menu, menu)
+ 		return super.onCreateOptionsMenu(menu)
+  }
+ 	
+ 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
+ 			
+ 			var id = item.itemId
+ 	    // Only action_about starts the version query. Every item, including this one, is still
+ 	    // passed to super, and super's result is returned.
+ 	    if (id == R.id.action_about) {
+		 			var queueVersionapp = Volley.newRequestQueue(this)
+						var url = "https://www.alumnos-app.example/sqlversionapp.php?Versi" + "on=1.27"
+		 			var versionapp = JsonArrayRequest(url,
+		 					
+		 					VoucherResponseHandler(this),
+				   				VoucherResponseHandler(this))
+		 			queueVersionapp.add(versionapp)
+       }
+ 	     return super.onOptionsItemSelected(item)
+  }
+}

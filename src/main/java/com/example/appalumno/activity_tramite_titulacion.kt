@@ -1,0 +1,52 @@
+package com.example.appalumno
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.res.ResourcesCompat
+import app.databinding.FormStatusBinding
+import app.dispatch.ResponseHandler
+import app.dispatch.UnitResultHandler
+import com.android.volley.Request
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import spans.CustomTypefaceSpan
+
+class activity_tramite_titulacion : AppCompatActivity() {
+	
+	lateinit var binding: FormStatusBinding
+
+      override fun onCreate(instancia: Bundle?) {
+			super.onCreate(instancia)
+		    binding = FormStatusBinding.inflate(layoutInflater)
+        	setContentView(binding.root)
+ 			val typeface: Typeface? = ResourcesCompat.getFont(this@activity_tramite_titulacion, R.font.tt_octosquare_trial_regular)
+    		val spannable = SpannableString("Mi Trámite")
+    		spannable.setSpan(CustomTypefaceSpan(typeface!!), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    		// The safe call leaves the title unset when there is no action bar.
+    		supportActionBar?.title = spannable
+        	var tbUsuarios = binding.tbUsuarios
+        	// The activity must be started with extras, or the !! throws. Missing keys fall back
+        	// to empty strings.
+        	var extras =  getIntent().extras!!
+ 		val Numdni  = extras.getString("Numdni")?.toString() ?: ""
+ 		var alumno = extras.getString("alumno")?.toString() ?: ""
+
+ 		binding.tvnombrecompleto.text=alumno
+ 		binding.progressBar6.visibility = View.VISIBLE
+ 		var queue = Volley.newRequestQueue(this)
+ 		// An empty Numdni still sends the request, with an empty dnialum parameter.
+ 		var acceder = "https://www.alumnos-app.example/iestp_gpe/reportetratimetitulacion.php?dnialum=$Numdni"
+ 		var string = StringRequest(Request.Method.GET, acceder, 
+ 			ResponseHandler(this,tbUsuarios,24),
+ 			UnitResultHandler(this,20)
+ 		)
+   				queue.add(string)
+
+
+   		}
+
+}

@@ -1,0 +1,190 @@
+package ui.click
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import com.example.appalumno.Activity_Perfil
+import com.example.appalumno.Activity_pdf
+import com.example.appalumno.Activity_searchalumno
+import com.example.appalumno.MainActivity
+import com.example.appalumno.R
+import com.example.appalumno.activity_start
+import alumno.ui.DialogActionListener
+import alumno.ui.ConfirmDialogListener
+import alumno.ui.LoginCallback
+import alumno.ui.MainHolder
+import alumno.ui.MultiTypeAdapter
+import alumno.ui.PdfItem
+import alumno.ui.SourceHolder
+import alumno.ui.StudentHolder
+import alumno.ui.StudentInfo
+import alumno.ui.ToastErrorListener
+import app.dispatch.ResultHandler
+import app.history.ItemViewHolder
+import app.history.Movie
+import app.history.MovieAdapter
+import app.history.Section
+import kotlin.jvm.internal.Ref
+import listing.ItemReceiver
+import model.ItemData
+import java.net.URLEncoder
+
+class ClickHandler(private val target: Any?, private val payload: Any?, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                val owner: P2.h_2 = target as P2.k_2
+                val listener = payload as View.OnClickListener
+                listener.onClick(v)
+                owner.a(1)
+            }
+            1 -> {
+                val activity = target as MainActivity
+
+                val emailInput = activity.binding.emailLayout.editText
+                val email: Boolean
+                if (emailInput?.text.toString().length == 0) {
+                    activity.binding.emailLayout.error = "El campo no puede estar vacio"
+                    email = false
+                } else {
+                    activity.binding.emailLayout.error = null
+                    email = true
+                }
+
+                val passInput = activity.binding.passwordLayout.editText
+                val password: Boolean
+                if (passInput?.text.toString().length == 0) {
+                    activity.binding.passwordLayout.error = "El campo no puede estar vacio"
+                    password = false
+                } else {
+                    activity.binding.passwordLayout.error = null
+                    password = true
+                }
+
+                arrayOf(email, password).contains(false)
+                val prefs = payload as SharedPreferences
+                val emailVal = activity.binding.emailLayout.editText?.text.toString()
+                val passVal = activity.binding.passwordLayout.editText?.text.toString()
+
+                if (emailVal.length > 0 && passVal.length > 0) {
+                    if (activity.binding.rememberCheckBox.isChecked) {
+                        val editor = prefs.edit()
+                        editor.putString("email", emailVal)
+                        editor.putString("password", passVal)
+                        editor.putString("active", "true")
+                        editor.putString("remember", "true")
+                        editor.apply()
+                    } else {
+                        val editor = prefs.edit()
+                        editor.putString("active", "true")
+                        editor.putString("remember", "false")
+                        editor.apply()
+                    }
+
+                    val dni = activity.binding.emailLayout.editText?.text.toString()
+                    val clave = activity.binding.passwordLayout.editText?.text.toString()
+                    val mRequestQueue: E0.l_2 = k2.b_2.h(activity)
+                    val url = "https://www.alumnos-portal.example/sqldniclave.php?dnialum=${URLEncoder.encode(dni, "UTF-8")}&Clave=${URLEncoder.encode(clave, "UTF-8")}"
+                    val stringRequest = F0.e_2(url, LoginCallback(activity, 13), LoginCallback(activity, 14))
+                    mRequestQueue.a(stringRequest)
+                } else {
+                    Toast.makeText(activity, "ingrese un Valor correcto.", Toast.LENGTH_LONG).show()
+                }
+            }
+            2 -> {
+                val holder = payload as SourceHolder
+                Toast.makeText((target as MultiTypeAdapter).context as Context, holder.source.detailText.text.toString() + " es detalle", Toast.LENGTH_LONG).show()
+            }
+            3 -> {
+                val adapter = target as MultiTypeAdapter
+                val holder = payload as MainHolder
+                Toast.makeText(adapter.context as Context, "Recibo Nro: " + holder.source.dateText.text.toString() + " ", Toast.LENGTH_LONG).show()
+
+                val context = adapter.context as Context
+                val mView = LayoutInflater.from(context).inflate(R.layout.popup_detallewala, null)
+                val mId_: TextView = mView.findViewById(R.id.Recibosnro)
+                val mTotal: TextView = mView.findViewById(R.id.Total)
+                val mtabla: LinearLayout = mView.findViewById(R.id.tablaw)
+                mId_.text = "Recibo NRO:  " + holder.source.dateText.text.toString()
+                mTotal.text = "Total: " + holder.source.labelText.text.toString()
+
+                val mbuilder = K0.k_2(context)
+                val params = mbuilder.b as h.b_2
+                params.m = mView
+
+                // Request data.................
+                val data = Ref.ObjectRef<CharSequence>()
+                data.element = holder.source.dateText.text
+                val mRequestQueue: E0.l_2 = k2.b_2.h(context)
+                val url = "https://www.alumnos-portal.example/buscardetallepago.php?numdoc=${data.element}"
+                val request = F0.g_2(0, url, ResultHandler(adapter, mtabla, 20), ToastErrorListener(adapter, 0))
+                mRequestQueue.a(request)
+
+                params.f = "Cerrar"
+                params.g = DialogActionListener(adapter, 3)
+                params.h = " Ver vaucher"
+                params.i = ConfirmDialogListener(adapter, data, 2)
+                mbuilder.b()
+                val dialog100 = mbuilder.b()
+                dialog100.show()
+            }
+            4 -> {
+                val itemTod = target as PdfItem
+                val sc_ = itemTod.documentName
+                val adapter = payload as MultiTypeAdapter
+                if (sc_ == "SIN DATOS") {
+                    Toast.makeText(adapter.context as Context, "No existe información para mostrar..", Toast.LENGTH_LONG).show()
+                } else {
+                    val intent = Intent(adapter.context as Context, Activity_pdf::class.java)
+                    intent.putExtra("Dni", itemTod.dni)
+                    intent.putExtra("Id_Doc", itemTod.docId)
+                    (adapter.context as Context).startActivity(intent)
+                }
+            }
+            5 -> {
+                val holder = payload as StudentHolder
+                Toast.makeText((target as MultiTypeAdapter).context as Context, holder.source.nameText.text.toString() + " es detalle", Toast.LENGTH_LONG).show()
+            }
+            6 -> {
+                val adapter = target as MultiTypeAdapter
+                val activity = adapter.context as Activity_searchalumno
+                val intent = Intent(activity.applicationContext, Activity_Perfil::class.java)
+                intent.putExtra("dni", payload as StudentInfo)
+                intent.putExtra("sms", "sms")
+                activity.startActivity(intent)
+            }
+            7 -> {
+                val dialog02 = target as AlertDialog
+                val starter = payload as activity_start
+                dialog02.dismiss()
+                starter.proceed()
+            }
+            8 -> {
+                val adapter = target as MovieAdapter
+                val movie = payload as Movie
+                adapter.onItemClickListener.invoke(movie) // Call the function
+            }
+            9 -> {
+                val section = target as Section
+                val holder = payload as ItemViewHolder
+                if (section.expanded) {
+                    holder.source.cardView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_ic, 0, 0, 0)
+                    holder.source.textView.visibility = View.GONE
+                } else {
+                    holder.source.cardView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menos_ic, 0, 0, 0)
+                    holder.source.textView.visibility = View.VISIBLE
+                }
+                section.expanded = !section.expanded
+            }
+            else -> { }
+        }
+    }
+
+    constructor(target: ItemReceiver, kind: Int, payload: ItemData) : this(target, payload, 10)
+}
