@@ -6,21 +6,21 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenuItem
+import androidx.core.os.CancellationSignal
 import app.dispatch.BroadcastListener
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import d0.V_2
 import h.A_2
-import I.a_2
-import K.d_2
 import k2.b_2
-import l.u_2
-import O0.q_2
-import O0.r_2
-import O0.w_2
 import P0.e_2
-import r.j
 import java.io.File
 
-internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) : r_2 {
+internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) : ModelLoaderFactory<Uri, Any> {
     abstract fun getFlags(): Int
 
     abstract fun createIntentFilter(): IntentFilter?
@@ -31,10 +31,11 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
 
     constructor(hostActivity: A_2?) : this(null, hostActivity)
 
-    override fun l(dataRegistry: w_2): q_2 {
-        val clazz: Class<*> = secondary as Class<*>
-        val registered: q_2 = dataRegistry.a(File::class.java, clazz)
-        val registered2: q_2 = dataRegistry.a(Uri::class.java, clazz)
+    override fun build(dataRegistry: MultiModelLoaderFactory): ModelLoader<Uri, Any> {
+        @Suppress("UNCHECKED_CAST")
+        val clazz: Class<Any> = secondary as Class<Any>
+        val registered: ModelLoader<File, Any> = dataRegistry.build(File::class.java, clazz)
+        val registered2: ModelLoader<Uri, Any> = dataRegistry.build(Uri::class.java, clazz)
         val context: Context = primary as Context
         return e_2(context, registered, registered2, clazz)
     }
@@ -70,7 +71,7 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
 
     fun removeOperation() {
         val specialEffectsOperation: V_2 = primary as V_2
-        val operationCallback: d_2 = secondary as d_2
+        val operationCallback: CancellationSignal = secondary as CancellationSignal
         val set = specialEffectsOperation.e
         if (set.remove(operationCallback) && set.isEmpty()) {
             specialEffectsOperation.b()
@@ -79,7 +80,7 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
 
     fun isVisibilityChanged(): Boolean {
         val specialEffectsOperation: V_2 = primary as V_2
-        val view: View = specialEffectsOperation.c.K
+        val view: View = specialEffectsOperation.c.requireView()
         val viewState: Int = b_2.b(view)
         val operationState: Int = specialEffectsOperation.a
         return viewState == operationState || (viewState != 2 && operationState != 2)
@@ -87,19 +88,21 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
 
     fun wrapMenuItem(menuItem: MenuItem): MenuItem {
         var menuItem2: MenuItem?
-        if (menuItem !is a_2) {
+        if (menuItem !is SupportMenuItem) {
             return menuItem
         }
-        val menuItemInterface: a_2 = menuItem as a_2
+        val menuItemInterface: SupportMenuItem = menuItem as SupportMenuItem
         if (secondary == null) {
-            secondary = j(0)
+            secondary = SimpleArrayMap<SupportMenuItem, MenuItem>(0)
         }
-        val menuItemMap: j = secondary as j
+        @Suppress("UNCHECKED_CAST")
+        val menuItemMap = secondary as SimpleArrayMap<SupportMenuItem, MenuItem>
         menuItem2 = menuItemMap.get(menuItemInterface) as MenuItem?
         if (menuItem2 == null) {
             val context: Context = primary as Context
-            menuItem2 = u_2(context, menuItemInterface)
-            val menuItemMap2: j = secondary as j
+            menuItem2 = MenuItemWrapperICS(context, menuItemInterface)
+            @Suppress("UNCHECKED_CAST")
+            val menuItemMap2 = secondary as SimpleArrayMap<SupportMenuItem, MenuItem>
             menuItemMap2.put(menuItemInterface, menuItem2)
         }
         return menuItem2

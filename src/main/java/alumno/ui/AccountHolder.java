@@ -1,18 +1,18 @@
 package alumno.ui;
 
 import app.databinding.ProfileCardBinding;
-import t0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the ProfileCardBinding so list code can reach its views later.
  */
-public final class AccountHolder extends g0_2
+public final class AccountHolder extends RecyclerView.ViewHolder
 {
     public final ProfileCardBinding source;
 
     public AccountHolder(ProfileCardBinding binding)
     {
-        super(binding.f);
+        super(binding.getRoot());
         source = binding;
     }
 }

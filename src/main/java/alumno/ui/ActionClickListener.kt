@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.dispatch.ErrorHandler
+import app.dispatch.DispatchListener
 import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 import com.example.appalumno.Activity_Perfil
 import com.example.appalumno.Avtivity_Doc_Solicitados
 import com.example.appalumno.R
 import com.example.appalumno.RegistroActivity
 import com.example.appalumno.activity_tramite_titulacion
-import util.ViewUtils
 
 /**
  * action selects what the click does. dni may be null and is forwarded as an extra as is.
@@ -47,13 +47,13 @@ class ActionClickListener(
 
             2 -> {
                 // Ask the server whether this app version is still valid
-                val valiciones = ViewUtils.newRequestQueue(activity)
+                val valiciones = Volley.newRequestQueue(activity)
                 // The version is fixed in the query string. ResponseHandler type 0 receives the
-                // reply, and ErrorHandler 18 receives failures.
+                // reply, and DispatchListener 18 receives failures.
                 val stringRequest: StringRequest = StringRequest(
                     "https://www.appserver.example/sqlversionapp.php?Version=1.27",
                     ResponseHandler(activity, dni, 0),
-                    ErrorHandler(18)
+                    DispatchListener(18)
                 )
                 valiciones.add(stringRequest)
             }

@@ -20,10 +20,11 @@ import com.example.appalumno.MainActivity
 import com.example.appalumno.R
 import com.example.appalumno.RegistroActivity
 import com.github.chrisbanes.photoview.PhotoView
-import dispatch.DispatchListener
-import F0.e_2
+import app.dispatch.DispatchListener
+import com.android.volley.Request
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
 import handlers.CaseResponse
-import kotlin.jvm.internal.Ref
 import model.ItemData
 
 class ClickHandler(
@@ -52,7 +53,7 @@ class ClickHandler(
                 dialog.getWindow()?.setGravity(Gravity.CENTER)
                 val photoView = dialog.findViewById<PhotoView>(R.id.photo_view)
                 val btnClose = dialog.findViewById<ImageButton>(R.id.btn_close)
-                val with = Glide.with(context).load(imageUrl).i(R.drawable.ic_menu_gallery)
+                val with = Glide.with(context).load(imageUrl).error(R.drawable.ic_menu_gallery)
                 (with as RequestBuilder<*>).into(photoView)
                 btnClose.setOnClickListener(DialogCloseListener(dialog, 1))
                 dialog.show()
@@ -71,7 +72,7 @@ class ClickHandler(
                     intent?.setDataAndType(Uri.parse("https://www.alumnos-app.example/formatosdoc/" + fileName), "application/pdf")
                     intent?.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     try {
-                        intent.let { primary.startActivity(it) }
+                        intent?.let { primary.startActivity(it) }
                     } catch (e: ActivityNotFoundException) {
                         Toast.makeText(primary, "No hay visor de PDF instalado", Toast.LENGTH_SHORT).show()
                     }
@@ -79,13 +80,13 @@ class ClickHandler(
             }
             2 -> {
                 owner as MultiTypeAdapter
-                val wrapRequestQueue = k2.b_2.h(owner.context as Context)
+                val wrapRequestQueue = Volley.newRequestQueue(owner.context as Context)
                 val caseResponse = CaseResponse(primary as CaseItem, owner, secondary as ConfigHolder, 9)
-                val request = e_2("https://www.alumnos-app.example/sqlversionapp.php?Version=1.3", caseResponse, DispatchListener(16))
-                wrapRequestQueue.a(request)
+                val request = JsonObjectRequest(Request.Method.GET, "https://www.alumnos-app.example/sqlversionapp.php?Version=1.3", null, caseResponse, DispatchListener(16))
+                wrapRequestQueue.add(request)
             }
             else -> {
-                (owner as Ref.ObjectRef<*>).element as String
+                owner as String
                 val intent = Intent(primary as RegistroActivity, Activity_pagos::class.java)
                 intent.putExtra("Numdni", secondary as String)
                 primary.startActivity(intent)

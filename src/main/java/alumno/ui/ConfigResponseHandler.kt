@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.Volley
 import com.example.appalumno.Activity_Configuracion
 import com.example.appalumno.MainActivity
 import org.json.JSONObject
-import util.ViewUtils
 
 /**
  * Shared response/error listener for Activity_Configuracion.
@@ -20,21 +22,21 @@ import util.ViewUtils
 class ConfigResponseHandler(
     val activity: Activity_Configuracion,
     val kind: Int
-) : E0.n_2<Any?>, E0.m_2 {
+) : Response.Listener<Any?>, Response.ErrorListener {
 
-    override fun c(response: Any?) {
+    override fun onResponse(response: Any?) {
         val b = activity
         when (kind) {
             0 -> {
                 val json = response as JSONObject
-                val queue = ViewUtils.requestQueue(b)
+                val queue = Volley.newRequestQueue(b)
                 val jsonRequest = EditRequest(
                     b,
                     ConfigResponseHandler(b, 2),
                     ConfigResponseHandler(b, 3),
                     0
                 )
-                queue.a(jsonRequest)
+                queue.add(jsonRequest)
             }
             else -> {
                 // clave editada correctamente
@@ -56,7 +58,7 @@ class ConfigResponseHandler(
         }
     }
 
-    override fun f(error: E0.o_2?) {
+    override fun onErrorResponse(error: VolleyError) {
         val b = activity
         when (kind) {
             1 -> {

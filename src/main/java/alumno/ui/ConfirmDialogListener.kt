@@ -4,12 +4,16 @@ import android.content.Context
 import android.content.DialogInterface
 import android.view.View
 import android.widget.Toast
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
 import com.example.appalumno.Activity_Configuracion
 import com.example.appalumno.Activity_Verificar_Email
 import com.example.appalumno.Activity_configuracion_clave
 import com.example.appalumno.RegistroActivity
-import util.ViewUtils
 import java.net.URLEncoder
+import org.json.JSONObject
 
 /**
  * Generic confirm / cancel dialog listener.
@@ -30,41 +34,42 @@ class ConfirmDialogListener(
                 val activity = target as Activity_Configuracion
                 val correo = activity.binding.correoInput.text.toString()
                 val clave = activity.binding.claveInput.text.toString()
-                val queue = ViewUtils.requestQueue(activity)
+                val queue = Volley.newRequestQueue(activity)
                 val url = "https://www.portal.example/consultar.php?correoalum=${URLEncoder.encode(correo, "UTF-8")}&Clave=${URLEncoder.encode(clave, "UTF-8")}"
-                val stringRequest = F0.e_2(
-                    url,
-                    ConfigResponseHandler(activity, 0),
+                @Suppress("UNCHECKED_CAST")
+                val stringRequest = JsonObjectRequest(
+                    Request.Method.GET, url, null,
+                    ConfigResponseHandler(activity, 0) as Response.Listener<JSONObject>,
                     ConfigResponseHandler(activity, 1)
                 )
-                queue.a(stringRequest)
+                queue.add(stringRequest)
             }
             1 -> {
                 val activity = target as Activity_Verificar_Email
                 val request = EditRequest(activity,
-                    VerificarEmailHandler(activity, 2),
-                    VerificarEmailHandler(activity, 3)
+                    DniLookupCallback(activity, 2),
+                    DniLookupCallback(activity, 3)
                 )
-                ViewUtils.requestQueue(activity).a(request)
+                Volley.newRequestQueue(activity).add(request)
             }
             2 -> {
                 val activity = target as Activity_configuracion_clave
                 activity.binding.progressBar7.visibility = View.VISIBLE
-                val queue = ViewUtils.requestQueue(activity)
+                val queue = Volley.newRequestQueue(activity)
                 val request = EditRequest(activity,
                     ErrorCallbackHandler(activity),
                     ErrorCallbackHandler(activity),
                     2
                 )
-                queue.a(request)
+                queue.add(request)
             }
             3 -> {
                 dialog.dismiss()
-                Toast.makeText((target as UpdateChecker).host as Context, "Cerrar", Toast.LENGTH_SHORT).show()
+                Toast.makeText((target as MultiTypeAdapter).context as Context, "Cerrar", Toast.LENGTH_SHORT).show()
             }
             else -> {
                 val activity = target as RegistroActivity
-                RegistroActivity.callSuperOnBackPressed(activity)
+                activity.callSuperOnBackPressed()
             }
         }
     }

@@ -1,18 +1,18 @@
 package alumno.ui;
 
 import app.databinding.CircleCardBinding;
-import t0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the CircleCardBinding so list code can reach its views later.
  */
-public final class ContactHolder extends g0_2
+public final class ContactHolder extends RecyclerView.ViewHolder
 {
     public final CircleCardBinding source;
 
     public ContactHolder(CircleCardBinding binding)
     {
-        super(binding.f);
+        super(binding.getRoot());
         source = binding;
     }
 }

@@ -7,9 +7,11 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import app.dispatch.ResultHandler
+import com.android.volley.Request
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 import com.example.appalumno.RegistroActivity
 import kotlin.jvm.internal.Ref
-import util.ViewUtils
 import java.io.Serializable
 
 /**
@@ -20,7 +22,7 @@ import java.io.Serializable
  */
 class DialogActionListener(
     val target: Any,
-    val payload: Serializable,
+    val payload: Serializable?,
     val kind: Int
 ) : DialogInterface.OnClickListener {
 
@@ -65,15 +67,15 @@ class DialogActionListener(
             else -> {
                 // Version check request
                 val versionToSend = (payload as Ref.ObjectRef<*>).element!!.toString()
-                val act = target as UpdateChecker
-                val volley = ViewUtils.requestQueue(act.host as Context)
+                val act = target as MultiTypeAdapter
+                val volley = Volley.newRequestQueue(act.context as Context)
                 val url = "https://www.portal.example/sqlversionapp.php?Version=1.27"
-                val stringRequest = F0.e_2(
-                    url,
+                val stringRequest = StringRequest(
+                    Request.Method.GET, url,
                     ResultHandler(act, versionToSend, 21),
                     ToastErrorListener(act, 1)
                 )
-                volley.a(stringRequest)
+                volley.add(stringRequest)
             }
         }
     }

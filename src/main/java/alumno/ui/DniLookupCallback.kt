@@ -2,24 +2,23 @@ package alumno.ui
 
 import android.widget.Toast
 import com.example.appalumno.Activity_Verificar_Email
-import network.ErrorCallback
-import network.ErrorInfo
-import network.ResponseCallback
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import org.json.JSONArray
 import org.json.JSONObject
 
 class DniLookupCallback(private val activity: Activity_Verificar_Email, private val mode: Int)
-    : ResponseCallback, ErrorCallback {
+    : Response.Listener<String>, Response.ErrorListener {
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: String) {
         val result = response as String
         when (mode) {
             0 -> {
                 val array = JSONArray(result)
                 for (i in 0 until array.length()) {
                     val item = JSONObject(array.getString(i))
-                    activity.getBinding().emailText.setText(item.get("correoalum").toString())
-                    activity.getBinding().namesText.setText(item.get("nombres").toString())
+                    activity.binding.emailText.setText(item.get("correoalum").toString())
+                    activity.binding.namesText.setText(item.get("nombres").toString())
                     val phone = item.get("telefonosalum").toString()
                     // keep only the characters of the phone number that parse as digits
                     val numericPhone = StringBuilder()
@@ -31,38 +30,38 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
                         }
                     }
                     // hide the first six digits
-                    val lastSix = numericPhone.toString().substring(6)
-                    activity.getBinding().phoneText.setText("*** *** $lastSix")
-                    val emailValue = activity.getBinding().emailText.text.toString()
+                    val lastSix = numericPhone.toString().drop(6)
+                    activity.binding.phoneText.setText("*** *** $lastSix")
+                    val emailValue = activity.binding.emailText.text.toString()
                     if (emailValue == "Sin información") {
-                        activity.getBinding().verifyButton.isEnabled = false
+                        activity.binding.verifyButton.isEnabled = false
                         Toast.makeText(activity, "El Nro de DNI, no figura en nuestra Base de Datos, vuelva a intentarlo.", Toast.LENGTH_LONG).show()
-                        activity.getBinding().dniInput.isFocusable
+                        activity.binding.dniInput.requestFocus()
                     } else {
-                        val lastThreeDigits = numericPhone.toString().substring(6)
+                        val lastThreeDigits = numericPhone.toString().drop(6)
                         if (lastThreeDigits.length > 3) {
-                            activity.getBinding().verifyButton.isEnabled = false
+                            activity.binding.verifyButton.isEnabled = false
                             Toast.makeText(activity, "Nro de celular no valido", Toast.LENGTH_LONG).show()
                         } else {
-                            activity.getBinding().dniInput.isEnabled = false
-                            activity.getBinding().verifyButton.isEnabled = true
+                            activity.binding.dniInput.isEnabled = false
+                            activity.binding.verifyButton.isEnabled = true
                         }
                     }
                 }
             }
             else -> {
                 Toast.makeText(activity, "Se Envio Correctamente una Notificacion al Administrador para Cambiar la clave", Toast.LENGTH_LONG).show()
-                activity.getBinding().verifyButton.isEnabled = false
-                activity.getBinding().requestChangeButton.isEnabled = false
+                activity.binding.verifyButton.isEnabled = false
+                activity.binding.requestChangeButton.isEnabled = false
             }
         }
     }
 
-    override fun onError(error: ErrorInfo) {
+    override fun onErrorResponse(error: VolleyError) {
         when (mode) {
             1 -> {
                 Toast.makeText(activity, "INGRESE UN DNI VALIDO, O Consulte con el Administrador.", Toast.LENGTH_LONG).show()
-                activity.getBinding().verifyButton.isEnabled = false
+                activity.binding.verifyButton.isEnabled = false
             }
             else -> {
                 Toast.makeText(activity, "Error al enviar mensaje, Intentelo de nuevo", Toast.LENGTH_LONG).show()

@@ -4,28 +4,28 @@ import com.example.appalumno.Activity_Configuracion;
 import com.example.appalumno.Activity_Verificar_Email;
 import com.example.appalumno.Activity_configuracion_clave;
 
-import E0.m_2;
-import E0.n_2;
-import F0.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DispatchListener;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Three endpoints share this class. The mode decides which parameters h() builds and what type
+ * Three endpoints share this class. The mode decides which parameters getParams() builds and what type
  * target is cast to.
  */
-public final class EditRequest extends g_2
+public final class EditRequest extends StringRequest
 {
     public final int mode;
     public final Object target;
 
     /**
      * This constructor is used for modes 0 and 2. The mode must match the activity passed in, or
-     * the cast in h() throws ClassCastException.
+     * the cast in getParams() throws ClassCastException.
      */
-    public EditRequest(h.i activity, n_2 listener, m_2 errorListener, int mode)
+    public EditRequest(AppCompatActivity activity, Response.Listener listener, Response.ErrorListener errorListener, int mode)
     {
         super(1, "https://www.app.example/editarpassword.php", listener, errorListener);
         this.mode = mode;
@@ -53,9 +53,9 @@ public final class EditRequest extends g_2
     }
 
     @Override
-    public Map h()
+    protected Map<String, String> getParams()
     {
-        // Field values are read when h() runs, not at construction, so text edited after the
+        // Field values are read when getParams() runs, not at construction, so text edited after the
         // request was created is what gets sent.
         switch (mode)
         {
@@ -72,8 +72,8 @@ public final class EditRequest extends g_2
             {
                 HashMap params2 = new HashMap();
                 final Activity_Verificar_Email activityVerificarEmail = ((Activity_Verificar_Email) target);
-                params2.put("id_usuario", activityVerificarEmail.getBinding().userIdInput.getText().toString());
-                params2.put("nombre", activityVerificarEmail.getBinding().nameInput.getText().toString());
+                params2.put("id_usuario", activityVerificarEmail.getBinding().dniInput.getText().toString());
+                params2.put("nombre", activityVerificarEmail.getBinding().namesText.getText().toString());
                 return params2;
             }
             case (2):

@@ -3,6 +3,8 @@ package alumno.ui
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.example.appalumno.Activity_EstadoCuenta
 import com.example.appalumno.R
 import org.json.JSONArray
@@ -12,9 +14,9 @@ import org.json.JSONObject
  * Response and error handler for Activity_EstadoCuenta.
  */
 class EstadoCuentaLoader(val activity: Activity_EstadoCuenta) :
-    E0.n_2<Any?>, E0.m_2 {
+    Response.Listener<String>, Response.ErrorListener {
 
-    override fun c(response: Any?) {
+    override fun onResponse(response: String) {
         val responseStr = response as String
         val jsonArray = JSONArray(responseStr)
         val len = jsonArray.length()
@@ -48,7 +50,7 @@ class EstadoCuentaLoader(val activity: Activity_EstadoCuenta) :
         activity.binding.progressBar.visibility = View.GONE
     }
 
-    override fun f(error: E0.o_2?) {
+    override fun onErrorResponse(error: VolleyError) {
         Toast.makeText(activity, "ERRR LINEA 65", Toast.LENGTH_LONG).show()
         activity.binding.progressBar.visibility = View.GONE
     }

@@ -9,18 +9,20 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import app.dispatch.ResultHandler
-import E0.m_2
-import E0.n_2
-import E0.o_2
-import F0.g_2
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 import org.json.JSONObject
 
 // Token, response and error steps of the MainActivity login flow; kind selects the step.
+// Replies are String or JSONObject by kind, so requests cast it to their Response.Listener type.
+@Suppress("UNCHECKED_CAST")
 class LoginCallback(
     val activity: MainActivity,
     val kind: Int
-) : OnCompleteListener<String>, n_2<Any>, m_2 {
+) : OnCompleteListener<String>, Response.Listener<Any>, Response.ErrorListener {
 
     override fun onComplete(task: Task<String>) {
         val activity = this.activity
@@ -31,15 +33,15 @@ class LoginCallback(
                     return
                 }
                 val str_token: String? = task.result
-                val queue = k2.b_2.h(activity)
+                val queue = Volley.newRequestQueue(activity)
                 val url = "https://www.alumnos-app.example/consultartoken.php?token=" + str_token
-                val request = g_2(
+                val request = StringRequest(
                     0,
                     url,
-                    LoginCallback(activity, 2),
+                    LoginCallback(activity, 2) as Response.Listener<String>,
                     LoginCallback(activity, 3)
                 )
-                queue.a(request)
+                queue.add(request)
             }
             1 -> {
                 if (!task.isSuccessful) {
@@ -49,15 +51,15 @@ class LoginCallback(
                 val str_token: String? = task.result
                 val str_token1 = str_token.toString()
                 System.out.print(str_token1)
-                val queue = k2.b_2.h(activity)
+                val queue = Volley.newRequestQueue(activity)
                 val url = "https://www.alumnos-app.example/consultartoken.php?token=" + str_token
-                val request = g_2(
+                val request = StringRequest(
                     0,
                     url,
-                    LoginCallback(activity, 4),
+                    LoginCallback(activity, 4) as Response.Listener<String>,
                     LoginCallback(activity, 5)
                 )
-                queue.a(request)
+                queue.add(request)
             }
             6 -> {
                 if (!task.isSuccessful) {
@@ -65,14 +67,14 @@ class LoginCallback(
                 } else {
                     val `obj` = task.result
                     val `token`: String? = `obj`
-                    val queue = k2.b_2.h(activity)
+                    val queue = Volley.newRequestQueue(activity)
                     val request = SessionRequest(
                         activity,
                         `token`,
                         LoginCallback(activity, 7),
                         LoginCallback(activity, 8)
                     )
-                    queue.a(request)
+                    queue.add(request)
                 }
             }
             else -> {
@@ -87,7 +89,7 @@ class LoginCallback(
         }
     }
 
-    override fun c(obj: Any?) {
+    override fun onResponse(obj: Any?) {
         var response = obj
         val activity = this.activity
         when (kind) {
@@ -139,7 +141,6 @@ class LoginCallback(
                 val estado = `obj`.getString("Estado")
                 if (estado == "ACTIVO") {
                     activity.binding.progressBar12.visibility = View.GONE
-                    activity.binding.progressBar12.visibility = View.VISIBLE
                     val tokenTask = FirebaseMessaging.getInstance().token
                     tokenTask.addOnCompleteListener(LoginCallback(activity, 1))
                 } else {
@@ -177,7 +178,7 @@ class LoginCallback(
         }
     }
 
-    override fun f(obj: o_2) {
+    override fun onErrorResponse(obj: VolleyError) {
         val error = obj
         val activity = this.activity
         when (kind) {

@@ -1,18 +1,18 @@
 package alumno.ui;
 
 import app.databinding.TextCardBinding;
-import t0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the TextCardBinding so list code can reach its views later.
  */
-public final class MainHolder extends g0_2
+public final class MainHolder extends RecyclerView.ViewHolder
 {
     public final TextCardBinding source;
 
     public MainHolder(TextCardBinding binding)
     {
-        super(binding.f);
+        super(binding.getRoot());
         source = binding;
     }
 }

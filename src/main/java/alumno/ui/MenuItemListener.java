@@ -5,6 +5,8 @@ import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.example.appalumno.Activity_Perfil;
 import com.example.appalumno.Activity_Verificar_Email;
 import com.example.appalumno.Activity_pdf_titulo;
@@ -17,9 +19,9 @@ import com.example.appalumno.MainActivity;
 public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
 {
     public final int mode;
-    public final h.i host;
+    public final AppCompatActivity host;
 
-    public MenuItemListener(h.i host, int mode)
+    public MenuItemListener(AppCompatActivity host, int mode)
     {
         this.mode = mode;
         this.host = host;

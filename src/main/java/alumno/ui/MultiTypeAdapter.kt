@@ -18,7 +18,8 @@ import com.example.appalumno.R
  * ClassCastException at bind time.
  */
 class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private val context: Any
+    @JvmField
+    val context: Any
     private val items: ArrayList<Any>
     private val type: Int
 
@@ -95,7 +96,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Reached for any type outside 0..4.
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.activity_list_item, parent, false)
-        return ViewHolder(view)
+        return ItemViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -155,7 +156,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             else -> {
-                val holder1 = holder as ViewHolder
+                val holder1 = holder as ItemViewHolder
                 val studentInfo = items[position] as StudentInfo
                 holder1.titleView.text = studentInfo.alumnos
                 holder1.iconView.setImageResource(studentInfo.state)

@@ -5,16 +5,15 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.appalumno.Activity_Titulacion_Pagos
-import network.ErrorCallback
-import network.ErrorInfo
-import network.ResponseCallback
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import org.json.JSONArray
 import org.json.JSONObject
 
 class PagosListCallback(private val activity: Activity_Titulacion_Pagos) :
-    ResponseCallback, ErrorCallback {
+    Response.Listener<String>, Response.ErrorListener {
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: String) {
         val result = response as String
         val array = JSONArray(result)
         activity.pagoList.clear()
@@ -38,7 +37,7 @@ class PagosListCallback(private val activity: Activity_Titulacion_Pagos) :
         activity.binding.progressBar9.visibility = View.GONE
     }
 
-    override fun onError(error: ErrorInfo) {
+    override fun onErrorResponse(error: VolleyError) {
         Toast.makeText(activity, "Erros al cargar pagos de titulacion", Toast.LENGTH_LONG).show()
         activity.binding.progressBar9.visibility = View.GONE
     }

@@ -3,35 +3,34 @@ package alumno.ui
 import android.view.View
 import android.widget.Toast
 import com.example.appalumno.Activity_Perfil
-import network.ErrorCallback
-import network.ErrorInfo
-import network.ResponseCallback
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import org.json.JSONArray
 import org.json.JSONObject
 
 class PerfilCallback(private val activity: Activity_Perfil, private val mode: Int)
-    : ResponseCallback, ErrorCallback {
+    : Response.Listener<String>, Response.ErrorListener {
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: String) {
         val result = response as String
         val array = JSONArray(result)
         for (i in 0 until array.length()) {
             val item = JSONObject(array.getString(i))
-            activity.getBinding().namesText.setText(item.get("nombres").toString())
-            activity.getBinding().lastNamesText.setText(item.get("apellidos").toString())
-            activity.getBinding().birthDateText.setText(item.get("fechanac").toString())
-            activity.getBinding().emailText.setText(item.get("correoalum").toString())
-            activity.getBinding().emailLabel.setText(item.get("correoalum").toString())
-            activity.getBinding().phoneText.setText(item.get("telefonosalum").toString())
-            activity.getBinding().addressText.setText(item.get("direccionalum").toString())
-            activity.getBinding().namesLabel.setText(item.get("nombres").toString())
+            activity.binding.namesText.setText(item.get("nombres").toString())
+            activity.binding.lastNamesText.setText(item.get("apellidos").toString())
+            activity.binding.birthDateText.setText(item.get("fechanac").toString())
+            activity.binding.emailText.setText(item.get("correoalum").toString())
+            activity.binding.emailLabel.setText(item.get("correoalum").toString())
+            activity.binding.phoneText.setText(item.get("telefonosalum").toString())
+            activity.binding.addressText.setText(item.get("direccionalum").toString())
+            activity.binding.namesLabel.setText(item.get("nombres").toString())
         }
     }
 
-    override fun onError(error: ErrorInfo) {
+    override fun onErrorResponse(error: VolleyError) {
         when (mode) {
             0 -> {
-                activity.getBinding().idLoadingPB.visibility = View.GONE
+                activity.binding.idLoadingPB.visibility = View.GONE
                 Toast.makeText(activity, "Error al mostrar foto", Toast.LENGTH_LONG).show()
             }
             else -> {

@@ -1,18 +1,18 @@
 package alumno.ui;
 
 import app.databinding.ProfileSummaryBinding;
-import t0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the ProfileSummaryBinding so list code can reach its views later.
  */
-public final class ProfileHolder extends g0_2
+public final class ProfileHolder extends RecyclerView.ViewHolder
 {
     public final ProfileSummaryBinding source;
 
     public ProfileHolder(ProfileSummaryBinding binding)
     {
-        super(binding.f);
+        super(binding.getRoot());
         source = binding;
     }
 }

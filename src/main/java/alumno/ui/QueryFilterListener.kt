@@ -20,13 +20,14 @@ class QueryFilterListener(
         val filterDoctoradoList = ArrayList<StatementItem>()
         val filterPattern = filterString.lowercase(Locale.ROOT)
         val list = activity.displayedList
-        list.addAll(activity.itemList)
-        for (item in list) {
-            Toast.makeText(activity, "$item :hello ..", Toast.LENGTH_SHORT).show()
-            if (b4.h_2.o(item.detalle, filterPattern)) {
+        for (item in activity.itemList) {
+            if (item.detalle.lowercase(Locale.ROOT).contains(filterPattern)) {
                 filterDoctoradoList.add(item)
             }
         }
+        list.clear()
+        list.addAll(filterDoctoradoList)
+        activity.adapter?.notifyDataSetChanged()
 
         if (filterDoctoradoList.isEmpty()) {
             Toast.makeText(activity, "No Data Found..", Toast.LENGTH_SHORT).show()

@@ -8,10 +8,11 @@ import android.net.Uri
 import android.view.View
 import android.widget.RatingBar
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.toolbox.Volley
 import com.example.appalumno.RegistroActivity
 import com.example.appalumno.activity_start
 import listeners.RatingSentListener
-import util.ViewUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -21,7 +22,7 @@ import java.util.Date
 class RatingDownloadClickListener : View.OnClickListener {
     val kind: Int
     val payload: Any
-    val host: h.i
+    val host: AppCompatActivity
     val dialog: AlertDialog
     val url: String
 
@@ -50,11 +51,11 @@ class RatingDownloadClickListener : View.OnClickListener {
 
                 if (Rat > 0) {
                     val timestamp: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-                    val queue = ViewUtils.requestQueue(activity)
+                    val queue = Volley.newRequestQueue(activity)
                     val ratingListener = RatingSentListener(activity, Rat)
                     val registroListener = RegistroResponseListener(activity, 7)
                     val jsonRequest = RatingRequest(url, Rat, timestamp, ratingListener, registroListener)
-                    queue.a(jsonRequest)
+                    queue.add(jsonRequest)
 
                     val sharedPref: SharedPreferences = activity.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE)
                     val editor = sharedPref.edit()

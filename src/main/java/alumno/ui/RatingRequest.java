@@ -3,16 +3,16 @@ package alumno.ui;
 import java.util.HashMap;
 import java.util.Map;
 
-import F0.g_2;
-import app.listener.ResponseListener;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public final class RatingRequest extends g_2
+public final class RatingRequest extends StringRequest
 {
     public final String dni;
     public final int rating;
     public final String fecha;
 
-    public RatingRequest(String dni, int rating, String fecha, ResponseListener listener, RegistroResponseListener errorListener)
+    public RatingRequest(String dni, int rating, String fecha, Response.Listener<String> listener, RegistroResponseListener errorListener)
     {
         super(1, "https://www.app.example/instituto/insertarrating.php", listener, errorListener);
         this.dni = dni;
@@ -21,7 +21,7 @@ public final class RatingRequest extends g_2
     }
 
     @Override
-    public Map h()
+    protected Map<String, String> getParams()
     {
         HashMap params = new HashMap();
         params.put("DNIalum", dni);

@@ -22,8 +22,8 @@ import org.json.JSONObject
 class RegistroResponseListener(
     private val activity: RegistroActivity,
     private val type: Int
-) : Response.Listener<Any>, Response.ErrorListener {
-    override fun onResponse(response: Any) {
+) : Response.Listener<String>, Response.ErrorListener {
+    override fun onResponse(response: String) {
         // Assumes a String body, as a StringRequest delivers; any other body type throws here.
         val responseString = response as String
         when (type) {
@@ -82,7 +82,7 @@ class RegistroResponseListener(
                             "android.permission.POST_NOTIFICATIONS"
                         ) == 0
                     ) {
-                        val notification = activity.notificationStyle2
+                        val notification = activity.notificationStyle2!!
                         firebaseNotificationService.notify(2, notification)
                     } else {
                         ActivityCompat.requestPermissions(
@@ -109,7 +109,7 @@ class RegistroResponseListener(
                 // Treats the whole body as a base64 image, then hides the progress bar.
                 val base64Image = responseString
                 val bitmap = activity.decodeBase64ToBitmap(base64Image)
-                activity.imagenProducto.setImageBitmap(bitmap)
+                activity.avatar.setImageBitmap(bitmap)
                 activity.binding.idLoadingPB2.setVisibility(View.GONE)
             }
         }

@@ -3,6 +3,7 @@ package alumno.ui
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import com.android.volley.Response
 import com.example.appalumno.Activity_pdf_solicitados
 import com.example.appalumno.RegistroActivity
 import org.json.JSONObject
@@ -16,15 +17,15 @@ import org.json.JSONObject
  */
 class ResponseHandler(
     val activity: RegistroActivity,
-    val dni: String,
+    val dni: String?,
     val kind: Int
-) : E0.n_2<Any?> {
+) : Response.Listener<String> {
 
-    override fun c(response: Any?) {
+    override fun onResponse(response: String) {
         val context: Context = activity
         when (kind) {
             0 -> {
-                val jsonObj = response as JSONObject
+                val jsonObj = JSONObject(response)
                 val stringReq = jsonObj.getString("fut")
                 if (stringReq == "ACTIVO") {
                     val intent = Intent(context, Activity_pdf_solicitados::class.java)

@@ -1,24 +1,24 @@
 package alumno.ui
 
-import F0.g_2
+import app.dispatch.DispatchListener
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
 import com.example.appalumno.MainActivity
-import dispatch.DispatchListener
-import kotlin.jvm.internal.Ref
 
-class SessionRequest : g_2 {
+class SessionRequest : StringRequest {
 
     val variant: Int
     val source: Any
     val token: String?
 
-    constructor(callback: Ref.ObjectRef<*>, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(1, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
+    constructor(dni: String, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(1, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
         variant = 1
-        source = callback
+        source = dni
         token = timestamp
     }
 
     // Form fields posted with the request; variant 0 stores the token, variant 1 records a session.
-    override fun h(): Map<String, String?> {
+    override fun getParams(): Map<String, String?> {
         when (variant) {
             0 -> {
                 val map = HashMap<String, String?>()
@@ -29,8 +29,7 @@ class SessionRequest : g_2 {
             }
             else -> {
                 val map = HashMap<String, String?>()
-                val ref = source as Ref.ObjectRef<*>
-                map.put("dnialum", (ref.element as String).toString())
+                map.put("dnialum", (source as String).toString())
                 map.put("fechahora", token)
                 map.put("version", "1.50")
                 return map
@@ -38,7 +37,8 @@ class SessionRequest : g_2 {
         }
     }
 
-    constructor(activity: MainActivity, token: String?, listener: LoginCallback, error: LoginCallback) : super(1, "https://www.alumnos-app.example/editartoken.php", listener, error) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(activity: MainActivity, token: String?, listener: LoginCallback, error: LoginCallback) : super(1, "https://www.alumnos-app.example/editartoken.php", listener as Response.Listener<String>, error) {
         variant = 0
         source = activity
         this.token = token

@@ -1,18 +1,18 @@
 package alumno.ui;
 
 import app.databinding.CardSummaryBinding;
-import t0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the CardSummaryBinding so list code can reach its views later.
  */
-public final class SourceHolder extends g0_2
+public final class SourceHolder extends RecyclerView.ViewHolder
 {
     public final CardSummaryBinding source;
 
     public SourceHolder(CardSummaryBinding binding)
     {
-        super(binding.f);
+        super(binding.getRoot());
         source = binding;
     }
 }

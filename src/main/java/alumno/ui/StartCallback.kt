@@ -7,19 +7,17 @@ import com.example.appalumno.Activityweb
 import com.example.appalumno.activity_start
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import helpers.ViewUtils
-import network.ErrorCallback
-import network.ErrorInfo
-import network.ResponseCallback
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 import org.json.JSONObject
-import requests.JsonRequest
-import text.StringUtils
 
 class StartCallback(private val activity: activity_start, private val mode: Int) :
-    ResponseCallback, ErrorCallback, OnCompleteListener<Any> {
+    Response.Listener<String>, Response.ErrorListener, OnCompleteListener<String> {
 
-    override fun onResponse(response: Any?) {
+    override fun onResponse(response: String) {
         val result = response as String
         when (mode) {
             4 -> {
@@ -28,10 +26,10 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                     val item = JSONObject(jsonArray.getString(i))
                     val nombre = item.get("nombres").toString()
                     if (nombre == "") {
-                        activity.getBinding().greetingText.text = "Hola Bienvenidos"
+                        activity.binding.greetingText.text = "Hola Bienvenidos"
                     } else {
-                        val welcomeMsg = StringUtils.concat("Hola ", nombre)
-                        activity.getBinding().greetingText.text = welcomeMsg
+                        val welcomeMsg = "Hola " + nombre
+                        activity.binding.greetingText.text = welcomeMsg
                     }
                 }
             }
@@ -48,7 +46,7 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                 val jsonArray = JSONArray(result)
                 for (i in 0 until jsonArray.length()) {
                     val fbUrl = JSONObject(jsonArray.getString(i)).get("facebook").toString()
-                    activity.getBinding().webView.loadUrl(fbUrl)
+                    activity.binding.webView.loadUrl(fbUrl)
                 }
             }
             else -> {
@@ -57,35 +55,35 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                     val item = JSONObject(jsonArray.getString(i))
                     val promedio = item.getDouble("promedio")
                     val total = item.get("total")
-                    activity.getBinding().ratingBar.rating = promedio.toFloat()
+                    activity.binding.ratingBar.rating = promedio.toFloat()
                     val formatted = String.format("%.1f", promedio)
-                    activity.getBinding().ratingText.text = formatted
+                    activity.binding.ratingText.text = formatted
                     val votos = "(" + total + " votos)"
-                    activity.getBinding().votesText.text = votos
+                    activity.binding.votesText.text = votos
                 }
             }
         }
     }
 
-    override fun onError(error: ErrorInfo) {
+    override fun onErrorResponse(error: VolleyError) {
         when (mode) {
             5 -> Toast.makeText(activity, error.message.toString(), Toast.LENGTH_LONG).show()
             6 -> {
                 Toast.makeText(activity, error.message.toString(), Toast.LENGTH_LONG).show()
-                activity.getBinding().progressBar14.visibility = View.GONE
+                activity.binding.progressBar14.visibility = View.GONE
             }
             else -> Toast.makeText(activity, "Error al cargar pagina", Toast.LENGTH_LONG).show()
         }
     }
 
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<String>) {
         if (!task.isSuccessful) {
             Toast.makeText(activity, "Ocurrio un error", Toast.LENGTH_SHORT).show()
             return
         }
         val token = task.result as String
-        val queue = ViewUtils.getQueue(activity)
-        val url = StringUtils.concat("https://www.portal.example/consultartoken.php?token=", token)
-        queue.add(JsonRequest(0, url, StartCallback(activity, 4), StartCallback(activity, 5)))
+        val queue = Volley.newRequestQueue(activity)
+        val url = "https://www.portal.example/consultartoken.php?token=" + token
+        queue.add(StringRequest(0, url, StartCallback(activity, 4), StartCallback(activity, 5)))
     }
 }

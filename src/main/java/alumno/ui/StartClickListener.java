@@ -6,8 +6,9 @@ import android.view.View;
 import com.example.appalumno.activity_maps;
 import com.example.appalumno.activity_start;
 
-import E0.l_2;
-import F0.g_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public final class StartClickListener implements View.OnClickListener
 {
@@ -30,17 +31,17 @@ public final class StartClickListener implements View.OnClickListener
             case (0):
             {
                 int unusedValue = activity_start.defaultValue;
-                final l_2 queue = k2.b_2.h(activity);
-                final g_2 request = new g_2(0, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 1), new StartCallback(activity, 2));
-                queue.a(request);
+                final RequestQueue queue = Volley.newRequestQueue(activity);
+                final StringRequest request = new StringRequest(0, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 1), new StartCallback(activity, 2));
+                queue.add(request);
             }
             break;
             case (1):
             {
                 int unusedValue2 = activity_start.defaultValue;
-                final l_2 queue2 = k2.b_2.h(activity);
-                final g_2 request2 = new g_2(0, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 7), new StartCallback(activity, 8));
-                queue2.a(request2);
+                final RequestQueue queue2 = Volley.newRequestQueue(activity);
+                final StringRequest request2 = new StringRequest(0, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 7), new StartCallback(activity, 8));
+                queue2.add(request2);
             }
             break;
             default:

@@ -2,12 +2,17 @@ package alumno.ui;
 
 import com.example.appalumno.activity_start;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends the start screen on to the main screen.
  */
-public final class StartViewCoroutine extends N3.h_2 implements U3.p_2
+public final class StartViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final activity_start activity;
 
@@ -29,7 +34,7 @@ public final class StartViewCoroutine extends N3.h_2 implements U3.p_2
     {
         // Runs the new instance at once and always returns Unit.
         final StartViewCoroutine startViewCoroutine = (StartViewCoroutine) create(o, (Continuation) o2);
-        final H3.l_2 unit = H3.l_2.a;
+        final Unit unit = Unit.INSTANCE;
         startViewCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,11 +42,11 @@ public final class StartViewCoroutine extends N3.h_2 implements U3.p_2
     @Override
     public final Object invokeSuspend(final Object o)
     {
-        final M3.a_2 coroutine_SUSPENDED = M3.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.f_2.o(o);
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(o);
         int unusedValue = activity_start.defaultValue;
         // Navigation happens without suspending, so this body finishes in a single call.
         activity.navigateToMain();
-        return H3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

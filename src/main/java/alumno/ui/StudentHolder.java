@@ -1,18 +1,18 @@
 package alumno.ui;
 
 import app.databinding.ImageCardBinding;
-import t0.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps the ImageCardBinding so list code can reach its views later.
  */
-public final class StudentHolder extends g0_2
+public final class StudentHolder extends RecyclerView.ViewHolder
 {
     public final ImageCardBinding source;
 
     public StudentHolder(ImageCardBinding binding)
     {
-        super(binding.f);
+        super(binding.getRoot());
         source = binding;
     }
 }

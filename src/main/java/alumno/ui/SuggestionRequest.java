@@ -3,10 +3,10 @@ package alumno.ui;
 import java.util.HashMap;
 import java.util.Map;
 
-import F0.g_2;
+import com.android.volley.toolbox.StringRequest;
 import app.dispatch.DispatchListener;
 
-public final class SuggestionRequest extends g_2
+public final class SuggestionRequest extends StringRequest
 {
     public final String dni;
     public final String nombre;
@@ -23,7 +23,7 @@ public final class SuggestionRequest extends g_2
     }
 
     @Override
-    public Map h()
+    protected Map<String, String> getParams()
     {
         HashMap params = new HashMap();
         // The dnialum field holds dni and name joined by one space. For example, dni "123" and

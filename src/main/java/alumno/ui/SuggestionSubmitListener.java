@@ -8,6 +8,8 @@ import android.widget.Toast;
 import com.example.appalumno.RegistroActivity;
 
 import app.dispatch.DispatchListener;
+import com.android.volley.toolbox.Volley;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,15 +35,15 @@ public final class SuggestionSubmitListener implements View.OnClickListener
     public void onClick(final View view)
     {
         int unusedValue = RegistroActivity.defaultValue;
-        // The length check applies to the result of b4.h_2.x, not to the raw input text.
-        final String string = b4.h_2.x(input.getText().toString()).toString();
+        // The length check applies to the trimmed text, not to the raw input text.
+        final String string = StringsKt.trim(input.getText().toString()).toString();
         if (string.length() > 0)
         {
             // The timestamp comes from the device clock in the default time zone.
             final String value = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
             // The request is queued before the dialog closes. ResponseHandler gets the same text
             // with mode 1.
-            k2.b_2.h(activity).a(new SuggestionRequest(dni, nombre, string, value, new ResponseHandler(activity, string, 1), new DispatchListener(18)));
+            Volley.newRequestQueue(activity).add(new SuggestionRequest(dni, nombre, string, value, new ResponseHandler(activity, string, 1), new DispatchListener(18)));
             dialog.dismiss();
             return;
         }

@@ -3,10 +3,10 @@ package alumno.ui;
 import android.content.Context;
 import android.widget.Toast;
 
-import E0.m_2;
-import E0.o_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ToastErrorListener implements m_2
+public final class ToastErrorListener implements Response.ErrorListener
 {
     public final int mode;
     public final MultiTypeAdapter owner;
@@ -18,7 +18,7 @@ public final class ToastErrorListener implements m_2
     }
 
     @Override
-    public void f(o_2 error)
+    public void onErrorResponse(VolleyError error)
     {
         // Mode 0 reports a connection problem and appends the error's message; any other mode
         // shows a fixed message that this version is disabled.

@@ -26,7 +26,7 @@ class VersionCheckCoroutine(private val activity: activity_start) {
         } catch (e: Exception) {
             e.printStackTrace()
             withContext(Dispatchers.Main) {
-                StartViewCoroutine(activity).run()
+                activity.navigateToMain()
             }
         }
     }

@@ -2,6 +2,8 @@ package alumno.ui
 
 import android.content.Intent
 import android.widget.Toast
+import com.android.volley.Response
+import com.android.volley.VolleyError
 import com.example.appalumno.Activity_pdf_voucher
 import com.example.appalumno.activity_pagodetalle
 import org.json.JSONObject
@@ -11,21 +13,21 @@ import org.json.JSONObject
  */
 class VoucherResponseHandler(
     val activity: activity_pagodetalle
-) : E0.n_2<Any?>, E0.m_2 {
+) : Response.Listener<JSONObject>, Response.ErrorListener {
 
-    override fun c(response: Any?) {
+    override fun onResponse(response: JSONObject) {
         val jsonObj = response as JSONObject
         val stringReq = jsonObj.getString("vaucher")
         if (stringReq == "ACTIVO") {
             val intent = Intent(activity, Activity_pdf_voucher::class.java)
-            intent.putExtra("NUMDOC", activity.numdoc)
+            intent.putExtra("NUMDOC", activity.Numdoc)
             activity.startActivity(intent)
         } else {
             Toast.makeText(activity, "Sin Autotización de acceder al Menu Vaucher!", Toast.LENGTH_LONG).show()
         }
     }
 
-    override fun f(error: E0.o_2?) {
+    override fun onErrorResponse(error: VolleyError) {
         Toast.makeText(activity, "ERROR: VERSION 1.29 DESACTIVADA, ACTUALICE EN SU NUEVA VERSION.", Toast.LENGTH_LONG).show()
     }
 }

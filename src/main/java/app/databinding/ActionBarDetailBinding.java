@@ -19,7 +19,7 @@ public final class ActionBarDetailBinding extends ActionBarBinding {
         sViewsWithIds.put(2131296390, 5);
     }
 
-    public ActionBarDetailBinding(W.b_2 bindingComponent, View root, Button actionButton, TextView titleText) {
+    public ActionBarDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button actionButton, TextView titleText) {
         super(bindingComponent, root, actionButton, titleText);
     }
 
@@ -28,12 +28,12 @@ public final class ActionBarDetailBinding extends ActionBarBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,7 +44,7 @@ public final class ActionBarDetailBinding extends ActionBarBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

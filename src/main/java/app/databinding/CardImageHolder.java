@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardImageHolder implements B0.a_2 {
+public final class CardImageHolder implements androidx.viewbinding.ViewBinding {
     public final MaterialCardView card;
     public final ImageView image;
 
@@ -18,7 +18,7 @@ public final class CardImageHolder implements B0.a_2 {
      * Returns the card, not the image. The image is reachable only through its field.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return card;
     }
 }

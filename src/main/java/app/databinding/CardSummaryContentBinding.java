@@ -19,7 +19,7 @@ public final class CardSummaryContentBinding extends CardSummaryBinding {
         sViewsWithIds.put(2131296944, 4);
     }
 
-    public CardSummaryContentBinding(W.b_2 bindingComponent, View root, CardView cardView, TextView titleText,
+    public CardSummaryContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cardView, TextView titleText,
             TextView subtitleText) {
         super(bindingComponent, root, cardView, titleText, subtitleText);
     }
@@ -29,12 +29,12 @@ public final class CardSummaryContentBinding extends CardSummaryBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class CardSummaryContentBinding extends CardSummaryBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -23,20 +23,20 @@ public final class CircleCardBindingImpl extends CircleCardBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public CircleCardBindingImpl(W.b_2 bindingComponent, View root, CardView cv, CircleImageView ivAvatar, TextView tvTitle) {
+    public CircleCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cv, CircleImageView ivAvatar, TextView tvTitle) {
         super(bindingComponent, root, cv, ivAvatar, tvTitle);
     }
 
@@ -47,6 +47,11 @@ public final class CircleCardBindingImpl extends CircleCardBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
     }
 }

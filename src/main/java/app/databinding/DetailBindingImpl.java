@@ -17,7 +17,7 @@ public final class DetailBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // The snapshot and the reset happen under one lock, so a markDirty made during the
@@ -30,30 +30,44 @@ public final class DetailBindingImpl extends DetailBinding {
         // rewritten. A null movieItem passes null to all three.
         boolean hasItem = (3 & j) != 0 && movieItem != null;
         String str2 = hasItem ? movieItem.name : null;
-        String str3 = hasItem ? movieItem.semester : null;
-        String str4 = hasItem ? movieItem.grade : null;
+        String str3 = hasItem ? movieItem.semestre : null;
+        String str4 = hasItem ? movieItem.nota : null;
         if ((3 & j) != 0) {
-            BindingAdapters.setText(this.textview0, str4);
+            BindingAdapters.setText(this.primaryText, str4);
             BindingAdapters.setText(this.textview1, str3);
             BindingAdapters.setText(this.textview2, str2);
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public DetailBindingImpl(W.b_2 bindingComponent, View root, ImageView imageview, TextView textview0, TextView textview1, TextView textview2) {
+    public DetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageview, TextView textview0, TextView textview1, TextView textview2) {
         super(bindingComponent, root, imageview, textview0, textview1, textview2);
+    }
+
+    @Override
+    public void setDetailInfo(Movie detailInfo) {
+        this.movieItem = detailInfo;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
     }
 
     public void markDirty() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
     }
 }

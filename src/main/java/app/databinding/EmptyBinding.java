@@ -1,8 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class EmptyBinding extends W.e_2 {
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
+
+public abstract class EmptyBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     /**
@@ -10,5 +16,13 @@ public abstract class EmptyBinding extends W.e_2 {
      */
     public EmptyBinding(Object component, View root, int id) {
         super(component, root, id);
+    }
+
+    public static EmptyBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static EmptyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_nosotros, parent, attachToParent);
     }
 }

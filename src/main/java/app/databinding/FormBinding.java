@@ -1,6 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -12,19 +18,19 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-public abstract class FormBinding extends W.e_2 {
+public abstract class FormBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
-    public final Button buttonSave;
-    public final ImageCarousel carouselPdfImages;
-    public final CheckBox checkboxMR;
+    public final Button loginButton;
+    public final ImageCarousel carousel;
+    public final CheckBox checkBox;
     public final CircleIndicator2 indicator;
-    public final ImageView imageviewBack;
+    public final ImageView image1;
     public final ImageView imageviewProf;
-    public final ProgressBar progressBar;
-    public final TextInputLayout tilDescription;
-    public final TextView tvTitle;
-    public final TextInputLayout tilTitle;
+    public final ProgressBar progressBar12;
+    public final TextInputLayout dniInput;
+    public final TextView registerButton;
+    public final TextInputLayout passwordInput;
 
     /**
      * The positional order differs from the field order: tilDescription precedes tilTitle, and
@@ -32,7 +38,7 @@ public abstract class FormBinding extends W.e_2 {
      * swap compiles silently.
      */
     public FormBinding(
-            W.b_2 component,
+            androidx.databinding.DataBindingComponent component,
             View root,
             Button buttonSave,
             ImageCarousel carouselPdfImages,
@@ -46,15 +52,23 @@ public abstract class FormBinding extends W.e_2 {
             TextView tvTitle
     ) {
         super(component, root, 0);
-        this.buttonSave = buttonSave;
-        this.carouselPdfImages = carouselPdfImages;
-        this.checkboxMR = checkboxMR;
+        this.loginButton = buttonSave;
+        this.carousel = carouselPdfImages;
+        this.checkBox = checkboxMR;
         this.indicator = indicator;
-        this.imageviewBack = imageviewBack;
+        this.image1 = imageviewBack;
         this.imageviewProf = imageviewProf;
-        this.progressBar = progressBar;
-        this.tilDescription = tilDescription;
-        this.tvTitle = tvTitle;
-        this.tilTitle = tilTitle;
+        this.progressBar12 = progressBar;
+        this.dniInput = tilDescription;
+        this.registerButton = tvTitle;
+        this.passwordInput = tilTitle;
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, parent, attachToParent);
     }
 }

@@ -37,14 +37,14 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -53,7 +53,7 @@ public final class FormBindingImpl extends FormBinding {
     public FormBindingImpl(View root) {
         // The count 13 is one more than the highest viewIdMap value, 12. Slot 0 is the root
         // RelativeLayout.
-        this(root, W.e_2.b0(root, 13, null, viewIdMap));
+        this(root, mapBindings(root, 13, null, viewIdMap));
     }
 
     // The layout's views are resolved once and shared by the base constructor and the root setup.
@@ -61,7 +61,7 @@ public final class FormBindingImpl extends FormBinding {
         // Slots map to base parameters by position: slot 6 is the description layout, slot 7 the
         // title layout, and slot 12 the title text. Renumbering viewIdMap needs the same change to
         // these indices.
-        super((W.b_2) null,
+        super((androidx.databinding.DataBindingComponent) null,
                 root,
                 (Button) mapBindings[9],
                 (ImageCarousel) mapBindings[11],
@@ -76,11 +76,19 @@ public final class FormBindingImpl extends FormBinding {
         Guideline guideline = (Guideline) mapBindings[2];
         Toolbar toolbar = (Toolbar) mapBindings[1];
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
-        d0(root);
+        setRootTag(root);
         // Overwrites the initializer's -1 with 1, so Y returns true right after construction.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
     }
 }

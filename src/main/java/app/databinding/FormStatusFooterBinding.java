@@ -26,7 +26,7 @@ public final class FormStatusFooterBinding extends FormStatusBinding {
         sViewsWithIds.put(2131296783, 8);
     }
 
-    public FormStatusFooterBinding(W.b_2 bindingComponent, View root, ProgressBar progressBar,
+    public FormStatusFooterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar,
             LinearLayout container, TextView statusText) {
         super(bindingComponent, root, progressBar, container, statusText);
     }
@@ -36,12 +36,12 @@ public final class FormStatusFooterBinding extends FormStatusBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public final class FormStatusFooterBinding extends FormStatusBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -27,20 +27,20 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public ImageCardBindingImpl(W.b_2 bindingComponent, View root, CardView cv, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
+    public ImageCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cv, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
         super(bindingComponent, root, cv, ivAvatar, tvTitle, tvSubtitle, tvTimestamp);
     }
 
@@ -52,6 +52,11 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
     }
 }

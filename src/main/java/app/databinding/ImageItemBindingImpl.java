@@ -24,14 +24,14 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -40,21 +40,29 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
     public ImageItemBindingImpl(View root) {
         // The count 5 is one more than the highest viewIdMap value, 4. Slot 0 is read as the root
         // layout.
-        this(root, W.e_2.b0(root, 5, null, viewIdMap));
+        this(root, mapBindings(root, 5, null, viewIdMap));
     }
 
     // The layout's views are resolved once and shared by the base constructor and the root setup.
     private ImageItemBindingImpl(View root, Object[] mapBindings) {
-        super((W.b_2) null, root, (ImageView) mapBindings[1]);
+        super((androidx.databinding.DataBindingComponent) null, root, (ImageView) mapBindings[1]);
         ProgressBar progressBar = (ProgressBar) mapBindings[4];
         TextView tvSubtitle = (TextView) mapBindings[2];
         TextView tvTitle = (TextView) mapBindings[3];
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
-        d0(root);
+        setRootTag(root);
         // Set to 1 so that Y reports true right after construction.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
     }
 }

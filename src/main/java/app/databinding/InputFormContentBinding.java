@@ -28,9 +28,9 @@ public final class InputFormContentBinding extends InputFormBinding {
     }
 
     public InputFormContentBinding(View root) {
-    this(null, root, W.e_2.b0(root, 11, null, sViewsWithIds));
+    this(null, root, mapBindings(root, 11, null, sViewsWithIds));
     }
-    private InputFormContentBinding(W.b_2 bindingComponent, View root, Object[] bindings) {
+    private InputFormContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 10 is progressBar, 3 labelText, and 5, 7, 9 the three edit fields; slots 4, 6, 8
         // hold TextInputLayouts. A null slot passes its cast.
         super(bindingComponent, root
@@ -47,17 +47,17 @@ public final class InputFormContentBinding extends InputFormBinding {
         TextInputLayout thirdInputLayout = (TextInputLayout) bindings[8];
         View headerView = (View) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        d0(root);
+        setRootTag(root);
         // Set before c0(), so Y() returns true by the time c0() is called.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public final class InputFormContentBinding extends InputFormBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -78,4 +78,11 @@ public final class InputFormContentBinding extends InputFormBinding {
      * Replaced by 1 in the constructor body, which runs after this initializer.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 }

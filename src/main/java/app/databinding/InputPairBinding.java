@@ -1,13 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class InputPairBinding extends W.e_2 {
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
+
+public abstract class InputPairBinding extends binding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     public final com.google.android.material.textfield.TextInputEditText nameInput;
-    public final android.widget.ProgressBar progressBar;
-    public final com.google.android.material.textfield.TextInputEditText emailInput;
+    public final android.widget.ProgressBar progressBar7;
+    public final com.google.android.material.textfield.TextInputEditText passwordInput;
     public final android.widget.TextView labelText;
 
     static {
@@ -18,15 +24,23 @@ public abstract class InputPairBinding extends W.e_2 {
      * nameInput and emailInput share a type, so swapping them compiles and binds the wrong field.
      * progressBar and labelText come first, unlike the field order.
      */
-    public InputPairBinding(W.b_2 bindingComponent, View root,
+    public InputPairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
              android.widget.ProgressBar progressBar,
              android.widget.TextView labelText,
              com.google.android.material.textfield.TextInputEditText nameInput,
              com.google.android.material.textfield.TextInputEditText emailInput) {
         super(bindingComponent, root, 0);
-        this.progressBar = progressBar;
+        this.progressBar7 = progressBar;
         this.labelText = labelText;
         this.nameInput = nameInput;
-        this.emailInput = emailInput;
+        this.passwordInput = emailInput;
+    }
+
+    public static InputPairBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static InputPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_configuracion_clave, parent, attachToParent);
     }
 }

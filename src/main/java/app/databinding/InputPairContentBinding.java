@@ -26,9 +26,9 @@ public final class InputPairContentBinding extends InputPairBinding {
     }
 
     public InputPairContentBinding(View root) {
-    this(null, root, W.e_2.b0(root, 9, null, sViewsWithIds));
+    this(null, root, mapBindings(root, 9, null, sViewsWithIds));
     }
-    private InputPairContentBinding(W.b_2 bindingComponent, View root, Object[] bindings) {
+    private InputPairContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 is progressBar, 3 labelText, 5 and 7 the edit fields; slots 4 and 6 hold
         // TextInputLayouts.
         super(bindingComponent, root
@@ -43,17 +43,17 @@ public final class InputPairContentBinding extends InputPairBinding {
         TextInputLayout secondInputLayout = (TextInputLayout) bindings[6];
         View headerView = (View) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        d0(root);
+        setRootTag(root);
         // Set before c0(), so Y() returns true by the time c0() is called.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class InputPairContentBinding extends InputPairBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -74,4 +74,11 @@ public final class InputPairContentBinding extends InputPairBinding {
      * Replaced by 1 in the constructor body, which runs after this initializer.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 }

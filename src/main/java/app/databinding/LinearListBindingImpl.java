@@ -29,36 +29,44 @@ public final class LinearListBindingImpl extends LinearListBinding {
     public LinearListBindingImpl(View root) {
         // The count 8 is one more than the highest viewIdMap value, 7. Slot 7 is the progress bar
         // and slot 4 the linear layout.
-        this(root, W.e_2.b0(root, 8, null, viewIdMap));
+        this(root, mapBindings(root, 8, null, viewIdMap));
     }
 
     // The layout's views are resolved once and shared by the base constructor and the root setup.
     private LinearListBindingImpl(View root, Object[] mapBindings) {
-        super((W.b_2) null, root, (ProgressBar) mapBindings[7], (LinearLayout) mapBindings[4]);
+        super((androidx.databinding.DataBindingComponent) null, root, (ProgressBar) mapBindings[7], (LinearLayout) mapBindings[4]);
         ScrollView scrollView = (ScrollView) mapBindings[3];
         TextView textView = (TextView) mapBindings[5];
         TextView secondTextView = (TextView) mapBindings[2];
         TextView thirdTextView = (TextView) mapBindings[6];
         View view = (View) mapBindings[1];
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
-        d0(root);
+        setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
     }
 }

@@ -18,9 +18,9 @@ public final class ListLoadingContentBinding extends ListLoadingBinding {
     }
 
     public ListLoadingContentBinding(View root) {
-    this(null, root, W.e_2.b0(root, 4, null, sViewsWithIds));
+    this(null, root, mapBindings(root, 4, null, sViewsWithIds));
     }
-    private ListLoadingContentBinding(W.b_2 bindingComponent, View root, Object[] bindings) {
+    private ListLoadingContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes progressBar and slot 2 recyclerView; a null slot passes the cast and
         // leaves the field null.
         super(bindingComponent, root
@@ -30,17 +30,17 @@ public final class ListLoadingContentBinding extends ListLoadingBinding {
         // Views that are not kept as fields are only type-checked.
         View headerView = (View) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        d0(root);
+        setRootTag(root);
         // Set before c0(), so Y() returns true by the time c0() is called.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,11 +51,18 @@ public final class ListLoadingContentBinding extends ListLoadingBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 }

@@ -20,7 +20,7 @@ public final class ListProgressItemBinding extends ListProgressBinding {
         sViewsWithIds.put(2131296786, 3);
     }
 
-    public ListProgressItemBinding(W.b_2 bindingComponent, View root, ProgressBar progressBar,
+    public ListProgressItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar,
             RecyclerView recyclerView) {
         super(bindingComponent, root, progressBar, recyclerView);
     }
@@ -30,12 +30,12 @@ public final class ListProgressItemBinding extends ListProgressBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,7 +46,7 @@ public final class ListProgressItemBinding extends ListProgressBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,20 +1,26 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
 
 /**
  * All view references are final and set once in the constructor.
  */
-public abstract class LoginFormBinding extends W.e_2 {
+public abstract class LoginFormBinding extends binding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public final android.widget.Button primaryButton;
-    public final android.widget.EditText inputField;
-    public final android.widget.ProgressBar progressBar;
-    public final android.widget.Button secondaryButton;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView footerText;
+    public final android.widget.Button verifyButton;
+    public final android.widget.EditText dniInput;
+    public final android.widget.ProgressBar progressBar11;
+    public final android.widget.Button requestChangeButton;
+    public final android.widget.TextView namesText;
+    public final android.widget.TextView emailText;
+    public final android.widget.TextView phoneText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -24,7 +30,7 @@ public abstract class LoginFormBinding extends W.e_2 {
      * Two Buttons and three TextViews share types, so swapping primary/secondary or
      * title/subtitle/footer compiles and binds the wrong view.
      */
-    public LoginFormBinding(W.b_2 bindingComponent, View root,
+    public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
              android.widget.Button primaryButton,
              android.widget.Button secondaryButton,
              android.widget.ProgressBar progressBar,
@@ -33,12 +39,20 @@ public abstract class LoginFormBinding extends W.e_2 {
              android.widget.TextView subtitleText,
              android.widget.TextView footerText) {
         super(bindingComponent, root, 0);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.progressBar = progressBar;
-        this.inputField = inputField;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.verifyButton = primaryButton;
+        this.requestChangeButton = secondaryButton;
+        this.progressBar11 = progressBar;
+        this.dniInput = inputField;
+        this.emailText = titleText;
+        this.namesText = subtitleText;
+        this.phoneText = footerText;
+    }
+
+    public static LoginFormBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_verificar_email, parent, attachToParent);
     }
 }

@@ -31,7 +31,7 @@ public final class LoginFormDetailBinding extends LoginFormBinding {
      * Seven views are forwarded by position; the same-typed Buttons and TextViews must keep this
      * exact order.
      */
-    public LoginFormDetailBinding(W.b_2 bindingComponent, View root, Button primaryButton, Button secondaryButton,
+    public LoginFormDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button primaryButton, Button secondaryButton,
             ProgressBar progressBar, EditText inputField, TextView titleText, TextView subtitleText,
             TextView footerText) {
         super(bindingComponent, root, primaryButton, secondaryButton, progressBar, inputField, titleText,
@@ -43,12 +43,12 @@ public final class LoginFormDetailBinding extends LoginFormBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class LoginFormDetailBinding extends LoginFormBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -22,20 +22,28 @@ public final class MaterialCardBindingImpl extends MaterialCardBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public MaterialCardBindingImpl(W.b_2 bindingComponent, View root, MaterialCardView cv) {
+    public MaterialCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialCardView cv) {
         super(bindingComponent, root, cv);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
     }
 }

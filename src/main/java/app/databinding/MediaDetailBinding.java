@@ -37,7 +37,7 @@ public final class MediaDetailBinding extends StartBinding {
     /**
      * Three ImageViews and three TextViews share a type, so a swapped argument still compiles.
      */
-    public MediaDetailBinding(W.b_2 bindingComponent, View root, ImageView imageView, ImageView imageView2,
+    public MediaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView imageView2,
             ImageView imageView3, ProgressBar progressBar, RatingBar ratingBar, TextView textView,
             TextView textView2, TextView textView3, VideoView videoView, WebView webView) {
         super(bindingComponent, root, imageView, imageView2, imageView3, progressBar, ratingBar, textView,
@@ -49,12 +49,12 @@ public final class MediaDetailBinding extends StartBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class MediaDetailBinding extends StartBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,12 +1,26 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class PlaceholderBinding extends W.e_2 {
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
+
+public abstract class PlaceholderBinding extends binding.ViewDataBinding {
     /**
      * Passes the third argument through, instead of the fixed 0 the other bindings use.
      */
     public PlaceholderBinding(Object obj, View view, int i) {
         super(obj, view, i);
+    }
+
+    public static PlaceholderBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static PlaceholderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_search, parent, attachToParent);
     }
 }

@@ -1,11 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
 
 /**
  * View references are final; each is assigned once in the constructor.
  */
-public abstract class ProfileCardBinding extends W.e_2 {
+public abstract class ProfileCardBinding extends binding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
@@ -24,7 +30,7 @@ public abstract class ProfileCardBinding extends W.e_2 {
      * Five TextView parameters share a type, so their order (name, email, phone, address, bio) is
      * not compiler-checked; a swap binds the wrong view.
      */
-    public ProfileCardBinding(W.b_2 bindingComponent, View root,
+    public ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
              androidx.cardview.widget.CardView cardView,
              de.hdodenhof.circleimageview.CircleImageView avatarImage,
              android.widget.TextView nameText,
@@ -40,5 +46,13 @@ public abstract class ProfileCardBinding extends W.e_2 {
         this.phoneText = phoneText;
         this.addressText = addressText;
         this.bioText = bioText;
+    }
+
+    public static ProfileCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.card_view_estadocuenta, parent, attachToParent);
     }
 }

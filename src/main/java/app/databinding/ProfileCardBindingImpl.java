@@ -30,20 +30,20 @@ public final class ProfileCardBindingImpl extends ProfileCardBinding2 {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public ProfileCardBindingImpl(W.b_2 bindingComponent, View root, CardView cardView, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
+    public ProfileCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cardView, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
         super(bindingComponent, root, cardView, ivAvatar, tvTitle, tvSubtitle, tvTimestamp);
     }
 
@@ -54,6 +54,11 @@ public final class ProfileCardBindingImpl extends ProfileCardBinding2 {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
     }
 }

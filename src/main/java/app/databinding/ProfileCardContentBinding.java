@@ -31,7 +31,7 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
     /**
      * Forwarded by position; the five TextViews must keep this order.
      */
-    public ProfileCardContentBinding(W.b_2 bindingComponent, View root, CardView cardView,
+    public ProfileCardContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cardView,
             CircleImageView avatarImage, TextView nameText, TextView emailText, TextView phoneText,
             TextView addressText, TextView bioText) {
         super(bindingComponent, root, cardView, avatarImage, nameText, emailText, phoneText, addressText, bioText);
@@ -42,12 +42,12 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,8 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class ProfileSummaryBinding extends W.e_2 {
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
+
+public abstract class ProfileSummaryBinding extends binding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
@@ -18,7 +24,7 @@ public abstract class ProfileSummaryBinding extends W.e_2 {
      * titleText and subtitleText are both TextViews, so their order is not compiler-checked;
      * cardView comes before avatarImage, unlike the field order.
      */
-    public ProfileSummaryBinding(W.b_2 bindingComponent, View root,
+    public ProfileSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
              androidx.cardview.widget.CardView cardView,
              de.hdodenhof.circleimageview.CircleImageView avatarImage,
              android.widget.TextView titleText,
@@ -28,5 +34,13 @@ public abstract class ProfileSummaryBinding extends W.e_2 {
         this.avatarImage = avatarImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+    }
+
+    public static ProfileSummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProfileSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.card_view_formatodoc, parent, attachToParent);
     }
 }

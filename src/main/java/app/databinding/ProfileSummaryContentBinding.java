@@ -22,7 +22,7 @@ public final class ProfileSummaryContentBinding extends ProfileSummaryBinding {
         sViewsWithIds.put(2131296914, 5);
     }
 
-    public ProfileSummaryContentBinding(W.b_2 bindingComponent, View root, CardView cardView,
+    public ProfileSummaryContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cardView,
             CircleImageView avatarImage, TextView titleText, TextView subtitleText) {
         super(bindingComponent, root, cardView, avatarImage, titleText, subtitleText);
     }
@@ -32,12 +32,12 @@ public final class ProfileSummaryContentBinding extends ProfileSummaryBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,7 +48,7 @@ public final class ProfileSummaryContentBinding extends ProfileSummaryBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

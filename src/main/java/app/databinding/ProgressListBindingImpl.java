@@ -18,14 +18,14 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -34,21 +34,29 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
     public ProgressListBindingImpl(View root) {
         // The count 4 is one more than the highest viewIdMap value, 3. Slots 2 and 3 feed the base
         // fields.
-        this(root, W.e_2.b0(root, 4, null, viewIdMap));
+        this(root, mapBindings(root, 4, null, viewIdMap));
     }
 
     // The layout's views are resolved once and shared by the base constructor and the root setup.
     private ProgressListBindingImpl(View root, Object[] mapBindings) {
         // Slot 3 is the progress bar and slot 2 the list, matching the base constructor's
         // progress-bar-first order.
-        super((W.b_2) null, root, (ProgressBar) mapBindings[3], (RecyclerView) mapBindings[2]);
+        super((androidx.databinding.DataBindingComponent) null, root, (ProgressBar) mapBindings[3], (RecyclerView) mapBindings[2]);
         View view = (View) mapBindings[1];
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
-        d0(root);
+        setRootTag(root);
         // Replaces the initializer's -1 with 1, so Y is true once construction ends.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
     }
 }

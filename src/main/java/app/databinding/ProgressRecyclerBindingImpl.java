@@ -21,20 +21,20 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public ProgressRecyclerBindingImpl(W.b_2 bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView) {
+    public ProgressRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressBar progressBar, RecyclerView recyclerView) {
         super(bindingComponent, root, progressBar, recyclerView);
     }
 
@@ -46,6 +46,11 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
     }
 }

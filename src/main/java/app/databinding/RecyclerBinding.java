@@ -1,6 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Unlike the other pairs, this concrete class keeps its own dirtyFlags and lock-guarded V, Y and
  * markDirty instead of a separate subclass.
  */
-public final class RecyclerBinding extends W.e_2 {
+public final class RecyclerBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     /**
@@ -17,20 +23,20 @@ public final class RecyclerBinding extends W.e_2 {
     public long dirtyFlags;
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding(W.b_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -40,6 +46,19 @@ public final class RecyclerBinding extends W.e_2 {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    public static RecyclerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_historia_academica, parent, attachToParent);
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
     }
 }

@@ -20,9 +20,9 @@ public final class ScrollFormBinding extends ContainerBinding {
     }
 
     public ScrollFormBinding(View root) {
-    this(null, root, W.e_2.b0(root, 5, null, sViewsWithIds));
+    this(null, root, mapBindings(root, 5, null, sViewsWithIds));
     }
-    private ScrollFormBinding(W.b_2 bindingComponent, View root, Object[] bindings) {
+    private ScrollFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 must hold a LinearLayout or null; any other view type throws ClassCastException.
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[3]
@@ -33,16 +33,16 @@ public final class ScrollFormBinding extends ContainerBinding {
         // Slot 1 is cast to plain View, so any view type passes.
         View headerView = (View) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
-        d0(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,11 +53,18 @@ public final class ScrollFormBinding extends ContainerBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 }

@@ -1,29 +1,43 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-public abstract class TextCardBinding extends W.e_2 {
+public abstract class TextCardBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     public final CardView cv;
-    public final TextView tvSubtitle;
-    public final TextView tvTimestamp;
-    public final TextView tvTitle;
-    public final TextView tvValue;
+    public final TextView textView;
+    public final TextView dateText;
+    public final TextView labelText;
+    public final TextView valueText;
 
     /**
      * The order is subtitle, card, title, value, timestamp, which differs from the field order.
      * The four TextViews can be swapped without a compile error.
      */
-    public TextCardBinding(W.b_2 dataBindingComponent, View root, TextView tvSubtitle, CardView cv, TextView tvTitle, TextView tvValue, TextView tvTimestamp) {
+    public TextCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, TextView tvSubtitle, CardView cv, TextView tvTitle, TextView tvValue, TextView tvTimestamp) {
         super(dataBindingComponent, root, 0);
-        this.tvSubtitle = tvSubtitle;
+        this.textView = tvSubtitle;
         this.cv = cv;
-        this.tvTitle = tvTitle;
-        this.tvValue = tvValue;
-        this.tvTimestamp = tvTimestamp;
+        this.labelText = tvTitle;
+        this.valueText = tvValue;
+        this.dateText = tvTimestamp;
+    }
+
+    public static TextCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TextCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.card_view_pagos, parent, attachToParent);
     }
 }

@@ -26,20 +26,20 @@ public final class TextCardBindingImpl extends TextCardBinding {
     }
 
     @Override
-    public void V() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean Y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    public TextCardBindingImpl(W.b_2 bindingComponent, View root, TextView tvSubtitle, CardView cv, TextView tvTitle, TextView tvValue, TextView tvTimestamp) {
+    public TextCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView tvSubtitle, CardView cv, TextView tvTitle, TextView tvValue, TextView tvTimestamp) {
         super(bindingComponent, root, tvSubtitle, cv, tvTitle, tvValue, tvTimestamp);
     }
 
@@ -51,6 +51,11 @@ public final class TextCardBindingImpl extends TextCardBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        c0();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        markDirty();
     }
 }

@@ -17,7 +17,7 @@ public final class WebLoadingContentBinding extends WebLoadingBinding {
         sViewsWithIds.put(2131296774, 3);
     }
 
-    public WebLoadingContentBinding(W.b_2 bindingComponent, View root, WebView webView, ProgressBar progressBar) {
+    public WebLoadingContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, WebView webView, ProgressBar progressBar) {
         super(bindingComponent, root, webView, progressBar);
     }
 
@@ -26,12 +26,12 @@ public final class WebLoadingContentBinding extends WebLoadingBinding {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,7 +42,7 @@ public final class WebLoadingContentBinding extends WebLoadingBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -1,8 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-public abstract class WebPageBinding extends W.e_2 {
+import androidx.databinding.DataBindingUtil;
+
+import com.example.appalumno.R;
+
+public abstract class WebPageBinding extends binding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     public final android.webkit.WebView webView;
@@ -14,9 +20,17 @@ public abstract class WebPageBinding extends W.e_2 {
     /**
      * The single WebView is stored once; the field cannot be reassigned later.
      */
-    public WebPageBinding(W.b_2 bindingComponent, View root,
+    public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
              android.webkit.WebView webView) {
         super(bindingComponent, root, 0);
         this.webView = webView;
+    }
+
+    public static WebPageBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static WebPageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_activityweb, parent, attachToParent);
     }
 }

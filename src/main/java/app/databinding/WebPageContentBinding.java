@@ -16,23 +16,23 @@ public final class WebPageContentBinding extends WebPageBinding {
     }
 
     public WebPageContentBinding(View root) {
-    this(null, root, W.e_2.b0(root, 2, null, sViewsWithIds));
+    this(null, root, mapBindings(root, 2, null, sViewsWithIds));
     }
-    private WebPageContentBinding(W.b_2 bindingComponent, View root, Object[] bindings) {
+    private WebPageContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.webkit.WebView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        d0(root);
+        setRootTag(root);
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        c0();
+        requestRebind();
     }
 
     // Reports whether a rebind is still pending.
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,7 +43,7 @@ public final class WebPageContentBinding extends WebPageBinding {
 
     // Clears the dirty flags.
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -54,4 +54,11 @@ public final class WebPageContentBinding extends WebPageBinding {
      * Y() call made during super(...) sees 0.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 }

@@ -13,3 +13,6 @@ abstract class CreationExtras {
     final override fun hashCode() = extras.hashCode()
     final override fun toString() = "CreationExtras(extras=$extras)"
 }
+
+/** Extras with no entries: where MutableCreationExtras starts by default. */
+object Empty : CreationExtras()

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import ui.click.ClickHandler
 import com.example.appalumno.R
 import app.databinding.DetailBinding
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import listener.OnItemClickListener
-import t0.E_2
-import t0.g0_2
 
 class MovieAdapter(@JvmField val onItemClickListener: OnItemClickListener) :
-    E_2(DEFAULT_DIFF_CALLBACK) {
-    override fun d(parent: ViewGroup): g0_2 {
+    ListAdapter<Any, RecyclerView.ViewHolder>(DEFAULT_DIFF_CALLBACK) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val adapter: MovieAdapter = this@MovieAdapter
         return MovieViewHolder(
             adapter,
@@ -24,15 +24,15 @@ class MovieAdapter(@JvmField val onItemClickListener: OnItemClickListener) :
      * nota must parse as a whole number. toInt throws NumberFormatException for "12.5" or an empty
      * string.
      */
-    override fun c(holder: g0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val movieHolder = holder as MovieViewHolder
-        // d.f must hold Movie items, matching the type-0 callback.
-        val movie = d.f[position] as Movie
+        // The list must hold Movie items, matching the type-0 callback.
+        val movie = getItem(position) as Movie
         val binding = movieHolder.binding
         binding.detailInfo = movie
 
         // Usar el listener para manejar el clic
-        binding.f.setOnClickListener(ClickHandler(movieHolder.adapter, movie, 8))
+        binding.root.setOnClickListener(ClickHandler(movieHolder.adapter, movie, 8))
 
         // Verificar si la nota es menor a 13 y cambiar el color del texto
         if (movie.nota.toInt() < 13) {

@@ -4,8 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.appalumno.utils.ImageCarousel
 import kotlin.math.min
-import t0.S_2
-import t0.V_2
 import t0.r_2
 
 /**
@@ -14,78 +12,47 @@ import t0.r_2
 class MultiScrollListener(
     @JvmField val target: Any,
     @JvmField val type: Int
-) : V_2() {
-    override fun a(recycler: RecyclerView, state: Int) {
+) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recycler: RecyclerView, state: Int) {
         when (type) {
             0 ->
                 (target as SectionAdapter).sectionRecycler.suppressLayout(state != 0)
 
             1 -> {
-                (target as ImageCarousel).onScrollListener
+                (target as ImageCarousel).onScrollListener?.onScrollStateChanged(recycler, state)
             }
         }
     }
 
-    override fun b(recycler: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recycler: RecyclerView, dx: Int, dy: Int) {
         when (type) {
 
             1 -> {
                 val c = target as ImageCarousel
                 val sh = c.snapHelper
-                val lm: S_2? = recycler.layoutManager
+                val lm: RecyclerView.LayoutManager? = recycler.layoutManager
                 var snapView: View? = null
                 if (sh != null && lm != null) {
-                    snapView = sh.g(lm)
+                    snapView = sh.findSnapView(lm)
                 }
                 // -1 when no snap helper, layout manager or snapped view exists. pageIndex is
                 // likewise -1 without a page adapter.
                 val globalPos =
-                    if (snapView != null) S_2.H(snapView) else -1
+                    if (snapView != null) lm!!.getPosition(snapView) else -1
                 val pageIndex = if (c.pageAdapter != null) c.pageAdapter!!.pageOf(globalPos) else -1
 
                 // Caption sync
                 if (c.showCaption && pageIndex >= 0) {
                     val caption = if (c.pageAdapter != null) c.pageAdapter!!.captionAt(pageIndex) else null
-                    if (caption != null) c.tvCaption.setText(null)
+                    if (caption != null) c.tvCaption.setText(caption)
                 }
 
-                // Indicator sync (page-based)
-                if (c.indicator != null && c.indicator!!.p != pageIndex) {
-                    // Cancel running animations
-                    if (c.indicator!!.m.isRunning()) {
-                        // end() jumps a running animation to its final values before the indicator
-                        // retargets it.
-                        c.indicator!!.m.end()
-                        c.indicator!!.m.cancel()
-                    }
-                    if (c.indicator!!.f.isRunning()) {
-                        c.indicator!!.f.end()
-                        c.indicator!!.f.cancel()
-                    }
+                // Indicator sync (page-based): animatePageSelected ends running animations, animates the
+                // previous page's dot out and this page's dot in (none for -1 or out of range), and
+                // records the page so it does this only when the page changes.
+                c.indicator?.animatePageSelected(pageIndex)
 
-                    // Previous page
-                    if (c.indicator!!.p >= 0) {
-                        // p < 0 means no page has been highlighted yet.
-                        val child = c.indicator!!.getChildAt(c.indicator!!.p)
-                        if (child != null) {
-                            child.setBackgroundResource(c.indicator!!.e)
-                            c.indicator!!.m.setTarget(child)
-                            c.indicator!!.m.start()
-                        }
-                    }
-                    // Current page
-                    val child = c.indicator!!.getChildAt(pageIndex)
-                    // getChildAt gives null for -1 or out of range, so no dot is highlighted then.
-                    if (child != null) {
-                        child.setBackgroundResource(c.indicator!!.d)
-                        c.indicator!!.f.setTarget(child)
-                        c.indicator!!.f.start()
-                    }
-                    // Recording the page makes this block run only when the page changes.
-                    c.indicator!!.p = pageIndex
-                }
-
-                c.onScrollListener
+                c.onScrollListener?.onScrolled(recycler, dx, dy)
             }
 
             2 -> {

@@ -30,50 +30,56 @@ import app.history.ItemViewHolder
 import app.history.Movie
 import app.history.MovieAdapter
 import app.history.Section
+import com.android.volley.Request
+import com.android.volley.RequestQueue
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.Ref
-import listing.ItemReceiver
-import model.ItemData
+import org.json.JSONObject
 import java.net.URLEncoder
 
 class ClickHandler(private val target: Any?, private val payload: Any?, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val owner: P2.h_2 = target as P2.k_2
+                val owner: Snackbar = target as Snackbar
                 val listener = payload as View.OnClickListener
                 listener.onClick(v)
-                owner.a(1)
+                owner.dismiss()
             }
             1 -> {
                 val activity = target as MainActivity
 
-                val emailInput = activity.binding.emailLayout.editText
+                val emailInput = activity.binding.dniInput.editText
                 val email: Boolean
                 if (emailInput?.text.toString().length == 0) {
-                    activity.binding.emailLayout.error = "El campo no puede estar vacio"
+                    activity.binding.dniInput.error = "El campo no puede estar vacio"
                     email = false
                 } else {
-                    activity.binding.emailLayout.error = null
+                    activity.binding.dniInput.error = null
                     email = true
                 }
 
-                val passInput = activity.binding.passwordLayout.editText
+                val passInput = activity.binding.passwordInput.editText
                 val password: Boolean
                 if (passInput?.text.toString().length == 0) {
-                    activity.binding.passwordLayout.error = "El campo no puede estar vacio"
+                    activity.binding.passwordInput.error = "El campo no puede estar vacio"
                     password = false
                 } else {
-                    activity.binding.passwordLayout.error = null
+                    activity.binding.passwordInput.error = null
                     password = true
                 }
 
-                arrayOf(email, password).contains(false)
+                if (arrayOf(email, password).contains(false)) return
                 val prefs = payload as SharedPreferences
-                val emailVal = activity.binding.emailLayout.editText?.text.toString()
-                val passVal = activity.binding.passwordLayout.editText?.text.toString()
+                val emailVal = activity.binding.dniInput.editText?.text.toString()
+                val passVal = activity.binding.passwordInput.editText?.text.toString()
 
                 if (emailVal.length > 0 && passVal.length > 0) {
-                    if (activity.binding.rememberCheckBox.isChecked) {
+                    if (activity.binding.checkBox.isChecked) {
                         val editor = prefs.edit()
                         editor.putString("email", emailVal)
                         editor.putString("password", passVal)
@@ -87,19 +93,20 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                         editor.apply()
                     }
 
-                    val dni = activity.binding.emailLayout.editText?.text.toString()
-                    val clave = activity.binding.passwordLayout.editText?.text.toString()
-                    val mRequestQueue: E0.l_2 = k2.b_2.h(activity)
+                    val dni = activity.binding.dniInput.editText?.text.toString()
+                    val clave = activity.binding.passwordInput.editText?.text.toString()
+                    val mRequestQueue: RequestQueue = Volley.newRequestQueue(activity)
                     val url = "https://www.alumnos-portal.example/sqldniclave.php?dnialum=${URLEncoder.encode(dni, "UTF-8")}&Clave=${URLEncoder.encode(clave, "UTF-8")}"
-                    val stringRequest = F0.e_2(url, LoginCallback(activity, 13), LoginCallback(activity, 14))
-                    mRequestQueue.a(stringRequest)
+                    @Suppress("UNCHECKED_CAST")
+                    val stringRequest = JsonObjectRequest(Request.Method.GET, url, null, LoginCallback(activity, 13) as Response.Listener<JSONObject>, LoginCallback(activity, 14))
+                    mRequestQueue.add(stringRequest)
                 } else {
                     Toast.makeText(activity, "ingrese un Valor correcto.", Toast.LENGTH_LONG).show()
                 }
             }
             2 -> {
                 val holder = payload as SourceHolder
-                Toast.makeText((target as MultiTypeAdapter).context as Context, holder.source.detailText.text.toString() + " es detalle", Toast.LENGTH_LONG).show()
+                Toast.makeText((target as MultiTypeAdapter).context as Context, holder.source.titleText.text.toString() + " es detalle", Toast.LENGTH_LONG).show()
             }
             3 -> {
                 val adapter = target as MultiTypeAdapter
@@ -114,24 +121,20 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 mId_.text = "Recibo NRO:  " + holder.source.dateText.text.toString()
                 mTotal.text = "Total: " + holder.source.labelText.text.toString()
 
-                val mbuilder = K0.k_2(context)
-                val params = mbuilder.b as h.b_2
-                params.m = mView
+                val mbuilder = AlertDialog.Builder(context)
+                mbuilder.setView(mView)
 
                 // Request data.................
                 val data = Ref.ObjectRef<CharSequence>()
                 data.element = holder.source.dateText.text
-                val mRequestQueue: E0.l_2 = k2.b_2.h(context)
+                val mRequestQueue: RequestQueue = Volley.newRequestQueue(context)
                 val url = "https://www.alumnos-portal.example/buscardetallepago.php?numdoc=${data.element}"
-                val request = F0.g_2(0, url, ResultHandler(adapter, mtabla, 20), ToastErrorListener(adapter, 0))
-                mRequestQueue.a(request)
+                val request = StringRequest(0, url, ResultHandler(adapter, mtabla, 20), ToastErrorListener(adapter, 0))
+                mRequestQueue.add(request)
 
-                params.f = "Cerrar"
-                params.g = DialogActionListener(adapter, 3)
-                params.h = " Ver vaucher"
-                params.i = ConfirmDialogListener(adapter, data, 2)
-                mbuilder.b()
-                val dialog100 = mbuilder.b()
+                mbuilder.setPositiveButton("Cerrar", ConfirmDialogListener(adapter, 3))
+                mbuilder.setNegativeButton(" Ver vaucher", DialogActionListener(adapter, data, 2))
+                val dialog100 = mbuilder.create()
                 dialog100.show()
             }
             4 -> {
@@ -149,7 +152,7 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
             }
             5 -> {
                 val holder = payload as StudentHolder
-                Toast.makeText((target as MultiTypeAdapter).context as Context, holder.source.nameText.text.toString() + " es detalle", Toast.LENGTH_LONG).show()
+                Toast.makeText((target as MultiTypeAdapter).context as Context, holder.source.titleText.text.toString() + " es detalle", Toast.LENGTH_LONG).show()
             }
             6 -> {
                 val adapter = target as MultiTypeAdapter
@@ -163,7 +166,7 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 val dialog02 = target as AlertDialog
                 val starter = payload as activity_start
                 dialog02.dismiss()
-                starter.proceed()
+                starter.navigateToMain()
             }
             8 -> {
                 val adapter = target as MovieAdapter
@@ -174,17 +177,15 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 val section = target as Section
                 val holder = payload as ItemViewHolder
                 if (section.expanded) {
-                    holder.source.cardView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_ic, 0, 0, 0)
-                    holder.source.textView.visibility = View.GONE
+                    holder.binding.sectionName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_ic, 0, 0, 0)
+                    holder.binding.movieList.visibility = View.GONE
                 } else {
-                    holder.source.cardView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menos_ic, 0, 0, 0)
-                    holder.source.textView.visibility = View.VISIBLE
+                    holder.binding.sectionName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menos_ic, 0, 0, 0)
+                    holder.binding.movieList.visibility = View.VISIBLE
                 }
                 section.expanded = !section.expanded
             }
             else -> { }
         }
     }
-
-    constructor(target: ItemReceiver, kind: Int, payload: ItemData) : this(target, payload, 10)
 }

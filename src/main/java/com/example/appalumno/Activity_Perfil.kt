@@ -1,6 +1,6 @@
 package com.example.appalumno
 
-import F0.g_2
+import com.android.volley.toolbox.StringRequest
 import alumno.ui.PerfilCallback
 import alumno.ui.ProfileClickListener
 import alumno.ui.StudentInfo
@@ -19,7 +19,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import span.CustomTypefaceSpan
-import util.ViewUtils
+import com.android.volley.toolbox.Volley
 import kotlin.jvm.internal.Ref
 
 class Activity_Perfil : AppCompatActivity() {
@@ -79,30 +79,30 @@ class Activity_Perfil : AppCompatActivity() {
         val dni = binding.dniText.text.toString()
         //progresbar
         binding.idLoadingPB.setVisibility(View.VISIBLE)
-        val requestQueue = ViewUtils.getRequestQueue(this)
+        val requestQueue = Volley.newRequestQueue(this)
         val padreElement =
             "https://www.institute.example/consultarfoto.php?dnialum=$dni"
 
-        val jsonArrayRequest = g_2(
+        val jsonArrayRequest = StringRequest(
             0,
             padreElement,
             ResultHandler(fotoR, this, 10),
             PerfilCallback(this, Activity_Perfil.defaultCode)
         )
-        requestQueue.a(jsonArrayRequest)
+        requestQueue.add(jsonArrayRequest)
 
         // Obtenemos los datos del perfil
         val email = binding.dniText.text.toString()
-        val requestQueue2 = ViewUtils.getRequestQueue(this)
+        val requestQueue2 = Volley.newRequestQueue(this)
         val padreElement2 = "https://www.institute.example/consultardniperfil.php?dnialum=$email"
 
         // Hacemos la solicitud
-        val jsonArrayRequest2 = g_2(
+        val jsonArrayRequest2 = StringRequest(
             0,
             padreElement2, PerfilCallback(this, 1),
             PerfilCallback(this, 2)
         )
-        requestQueue2.a(jsonArrayRequest2)
+        requestQueue2.add(jsonArrayRequest2)
 
         binding.fotoButton.setOnClickListener(ProfileClickListener(this, 0))
         binding.menuTitulo.setOnClickListener(ProfileClickListener(this, 1))

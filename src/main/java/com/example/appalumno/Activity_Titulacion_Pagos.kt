@@ -1,11 +1,11 @@
 package com.example.appalumno
 
-import F0.g_2
+import com.android.volley.toolbox.StringRequest
 import alumno.ui.PagosListCallback
 import app.databinding.ListProgressBinding
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
-import util.ViewUtils
+import com.android.volley.toolbox.Volley
 
 class Activity_Titulacion_Pagos : AppCompatActivity() {
     lateinit var binding: ListProgressBinding
@@ -26,20 +26,20 @@ class Activity_Titulacion_Pagos : AppCompatActivity() {
 
 
         // Obtenemos el dni del alumno
-        val dni = this.intent.extras!!.getString("Dni") ?: ""
+        val dni = this.intent.extras!!.getString("Numdni") ?: ""
 
         // Obtenemos los pagos del alumno
-        val requestQueue2 = ViewUtils.getRequestQueue(this)
+        val requestQueue2 = Volley.newRequestQueue(this)
         val padreElement2 = "https://www.institute.example/consultarpagostitulacion2.php?dnialum=$dni"
 
         // Hacemos la solicitud
-        val jsonArrayRequest2 = g_2(
+        val jsonArrayRequest2 = StringRequest(
             0,
             padreElement2,
             PagosListCallback(this),
             PagosListCallback(this)
         )
-        requestQueue2.a(jsonArrayRequest2)
+        requestQueue2.add(jsonArrayRequest2)
 
     }
 

@@ -31,8 +31,8 @@ class Activity_Verificar_Email : AppCompatActivity() {
 
         binding.progressBar11.setVisibility(View.GONE)
 
-        binding.secondaryButton.setOnClickListener(VerifyEmailClickListener(this, 0))
-        binding.primaryButton.setOnClickListener(VerifyEmailClickListener(this, 1))
+        binding.requestChangeButton.setOnClickListener(VerifyEmailClickListener(this, 0))
+        binding.verifyButton.setOnClickListener(VerifyEmailClickListener(this, 1))
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.example.appalumno
 
-import F0.g_2
+import com.android.volley.toolbox.StringRequest
 import alumno.CarreraCallback
 import app.databinding.ContainerBinding
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +12,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import android.widget.Toast
 import com.example.appalumno.historia_academica.Activity_historia_academica
-import util.ViewUtils
+import com.android.volley.toolbox.Volley
 
 class Activity_carreraalumno : AppCompatActivity() {
 
@@ -63,17 +63,17 @@ class Activity_carreraalumno : AppCompatActivity() {
 
 
         // Obtenemos las carreras del alumno
-        val requestQueue2 = ViewUtils.getRequestQueue(this)
+        val requestQueue2 = Volley.newRequestQueue(this)
         val padreElement2 = "https://www.institute.example/sqlcarreraalumno.php?dnialum=$dni"
 
         // Hacemos la solicitud
-        val jsonArrayRequest2 = g_2(
+        val jsonArrayRequest2 = StringRequest(
             0,
             padreElement2,
             CarreraCallback(this),
             CarreraCallback(this)
         )
-        requestQueue2.a(jsonArrayRequest2)
+        requestQueue2.add(jsonArrayRequest2)
     }
 
     companion object {

@@ -18,8 +18,7 @@ class Activity_dino : AppCompatActivity() {
 
         Glide.with(this)
             .load(R.drawable.loading)
-            .i(R.drawable.error)
-            .e()
+            .error(R.drawable.error)
             .into(binding.imageView)
     }
 }

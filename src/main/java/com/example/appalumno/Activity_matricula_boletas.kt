@@ -1,9 +1,12 @@
 package com.example.appalumno
 
 import A3.h_2
-import F.m_2
-import F0.g_2
-import W.e_2
+import androidx.core.content.res.ResourcesCompat
+import com.android.volley.Request
+import com.android.volley.Response
+import org.json.JSONObject
+import com.android.volley.toolbox.StringRequest
+import androidx.databinding.DataBindingUtil
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.os.Build
@@ -19,12 +22,13 @@ import androidx.xr.scenecore.impl.c_2
 import d0.d_2
 import app.databinding.LinearListBinding
 import alumno.ui.p_2
-import h.i
-import k2.b_2
+import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.Volley
 import kotlin.jvm.internal.Ref
 import span.CustomTypefaceSpan
 
-class Activity_matricula_boletas : i() {
+class Activity_matricula_boletas : AppCompatActivity() {
 
     lateinit var binding: LinearListBinding
 
@@ -41,14 +45,14 @@ class Activity_matricula_boletas : i() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = e_2.Z(layoutInflater, 2131492903, null, false, null) as LinearListBinding
-        setContentView(binding.f)
+        binding = DataBindingUtil.inflate<LinearListBinding>(layoutInflater, 2131492903, null, false)
+        setContentView(binding.root)
 
-        val typeface = m_2.a(this, R.font.font_01)!!
+        val typeface = ResourcesCompat.getFont(this, R.font.font_01)!!
         val spannable = SpannableString("Mis Boletas de Notas")
         spannable.setSpan(CustomTypefaceSpan(typeface), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        n()!!.A(spannable)
-        n()!!.y(true)
+        supportActionBar!!.setTitle(spannable)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val linearLayout = Ref.ObjectRef<LinearLayout>()
         linearLayout.element = binding.tbUsuarios
@@ -60,19 +64,19 @@ class Activity_matricula_boletas : i() {
         b.getString("ADMIN")
 
         binding.progressBar6.visibility = View.VISIBLE
-        b_2.h(this).a(
-            g_2(
+        Volley.newRequestQueue(this).add(
+            StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultamatricula.php?dni=" + dni,
                 h_2(this, linearLayout, 13),
                 p_2(this, 8),
             )
         )
-        b_2.h(this).a(
-            g_2(
+        Volley.newRequestQueue(this).add(
+            StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultareecctotal.php?dnialum=" + dni,
-                p_2(this, 1),
+                p_2(this, 1) as Response.Listener<String>,
                 p_2(this, 2),
             )
         )
@@ -101,8 +105,8 @@ class Activity_matricula_boletas : i() {
             segundoValor.element = ""
             val tercerValor = Ref.ObjectRef<String>()
             tercerValor.element = ""
-            b_2.h(this).a(
-                g_2(
+            Volley.newRequestQueue(this).add(
+                StringRequest(
                     0,
                     "https://www.portal-alumno.example/consultamatriculaid.php?idm=$str",
                     d_2(primerValor, segundoValor, tercerValor, this),
@@ -127,20 +131,20 @@ class Activity_matricula_boletas : i() {
                     createChatChannel
                 )
                 val dni2 = dni
-                b_2.h(this).a(
-                    g_2(
+                Volley.newRequestQueue(this).add(
+                    StringRequest(
                         0,
                         "https://www.portal-alumno.example/consultareecctotalingles.php?dnialum=$dni2",
-                        p_2(this, 6),
+                        p_2(this, 6) as Response.Listener<String>,
                         p_2(this, 7),
                     )
                 )
             }
         } else if (itemId == R.id.menu_inscribirse) {
-            b_2.h(this).a(
-                F0.e_2(
-                    "https://www.portal-alumno.example/sqlversionapp.php?Version=1.27",
-                    p_2(this, 9),
+            Volley.newRequestQueue(this).add(
+                JsonObjectRequest(
+                    Request.Method.GET, "https://www.portal-alumno.example/sqlversionapp.php?Version=1.27", null,
+                    p_2(this, 9) as Response.Listener<JSONObject>,
                     p_2(this, 0),
                 )
             )

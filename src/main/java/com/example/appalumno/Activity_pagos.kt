@@ -1,50 +1,51 @@
 package com.example.appalumno
 
 import A3.h_2
-import F.m_2
-import F0.g_2
-import W.e_2
+import alumno.ui.PaymentItem
+import androidx.core.content.res.ResourcesCompat
+import com.android.volley.toolbox.StringRequest
+import androidx.databinding.DataBindingUtil
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ActivityPagosBinding
-import h.i
-import k2.b_2
+import app.databinding.ActivityPagosBinding
+import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.toolbox.Volley
 import kotlin.jvm.internal.Ref
 import span.CustomTypefaceSpan
 
-class Activity_pagos : i() {
+class Activity_pagos : AppCompatActivity() {
 
 
-    val recibos = ArrayList<Recibo>()
-    val recibos2 = ArrayList<Recibo>()
+    val recibos = ArrayList<PaymentItem>()
+    val recibos2 = ArrayList<Any>()
 
     var dni = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val inflate: ActivityPagosBinding =
-            e_2.Z(layoutInflater, 2131492906, null, false, null) as ActivityPagosBinding
-        setContentView(inflate.f)
+            DataBindingUtil.inflate<ActivityPagosBinding>(layoutInflater, 2131492906, null, false)
+        setContentView(inflate.root)
 
-        val typeface: Typeface = m_2.a(this, R.font.font_01)!!
+        val typeface: Typeface = ResourcesCompat.getFont(this, R.font.font_01)!!
         val spannable: Spannable = SpannableString("Recibos")
         spannable.setSpan(CustomTypefaceSpan(typeface), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        n()!!.A(spannable)
-        n()!!.y(true)
+        supportActionBar!!.setTitle(spannable)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val b: Bundle = intent.extras!!
         dni = b.getString("Numdni") ?: ""
 
         val recyclerView = Ref.ObjectRef<RecyclerView>()
         recyclerView.element = inflate.recyclerViewPagos
-        val queue = b_2.h(this)
+        val queue = Volley.newRequestQueue(this)
         inflate.progressBar2.visibility = View.VISIBLE
-        queue.a(
-            g_2(
+        queue.add(
+            StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultardni.php?dni=" + dni,
                 A1.b_2(this, recyclerView, inflate, 7),

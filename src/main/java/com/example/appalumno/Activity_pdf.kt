@@ -1,8 +1,8 @@
 package com.example.appalumno
 
-import F.m_2
-import F0.g_2
-import W.e_2
+import androidx.core.content.res.ResourcesCompat
+import com.android.volley.toolbox.StringRequest
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -17,17 +17,17 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
-import databinding.ActivityPdfBinding
+import app.databinding.ActivityPdfBinding
 import alumno.ui.q_2
-import h.i
-import k2.b_2
+import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.toolbox.Volley
 import span.CustomTypefaceSpan
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
 @Suppress("DEPRECATION")
-class Activity_pdf : i() {
+class Activity_pdf : AppCompatActivity() {
 
     lateinit  var binding: ActivityPdfBinding
 
@@ -42,14 +42,14 @@ class Activity_pdf : i() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = e_2.Z(layoutInflater, 2131492907, null, false, null) as ActivityPdfBinding
-        setContentView(binding.f)
+        binding = DataBindingUtil.inflate<ActivityPdfBinding>(layoutInflater, 2131492907, null, false)
+        setContentView(binding.root)
 
-        val typeface: Typeface = m_2.a(this, R.font.font_01)!!
+        val typeface: Typeface = ResourcesCompat.getFont(this, R.font.font_01)!!
         val spannable: Spannable = SpannableString("Vista")
         spannable.setSpan(CustomTypefaceSpan(typeface), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        n()!!.A(spannable)
-        n()!!.y(true)
+        supportActionBar!!.setTitle(spannable)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         binding
 
@@ -58,8 +58,8 @@ class Activity_pdf : i() {
         val dni = b.getString("Dni") ?: ""
 
         binding.progressBar5.visibility = View.VISIBLE
-        b_2.h(this).a(
-            g_2(
+        Volley.newRequestQueue(this).add(
+            StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultareecctotal.php?dnialum=" + dni,
                 q_2(this, 0),
@@ -90,7 +90,7 @@ class Activity_pdf : i() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.size > 0) {
             val primerPermiso = grantResults[0] == 0
-            val segundoPermiso = grantResults[1] == 0
+            val segundoPermiso = grantResults[grantResults.size - 1] == 0
             if (primerPermiso && segundoPermiso) {
                 Toast.makeText(this, "Permiso Garantizado", Toast.LENGTH_LONG).show()
             } else {

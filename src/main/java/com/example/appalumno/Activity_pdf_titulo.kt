@@ -2,24 +2,24 @@ package com.example.appalumno
 
 import A3.h_2
 import A3.u_2
-import F0.g_2
-import W.e_2
+import com.android.volley.toolbox.StringRequest
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
-import databinding.ActivityPdfTituloBinding
-import h.i
-import k2.b_2
+import app.databinding.ActivityPdfTituloBinding
+import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.toolbox.Volley
 import kotlin.jvm.internal.Ref
 
-class Activity_pdf_titulo : i() {
+class Activity_pdf_titulo : AppCompatActivity() {
     var dni: String = ""
     var alt: String = ""
     lateinit var binding: ActivityPdfTituloBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = e_2.Z(layoutInflater, 2131492910, null, false, null) as ActivityPdfTituloBinding
-        setContentView(binding.f)
+        binding = DataBindingUtil.inflate<ActivityPdfTituloBinding>(layoutInflater, 2131492910, null, false)
+        setContentView(binding.root)
 
         val b: Bundle = intent.extras!!
         dni = b.getString("Numdni") ?: ""
@@ -27,8 +27,8 @@ class Activity_pdf_titulo : i() {
 
         binding.priceText.text = getString(R.string.precio_fut, "1.50")
 
-        n()!!.A("Titulo a Nombre de: $alt")
-        n()!!.y(true)
+        supportActionBar!!.setTitle("Titulo a Nombre de: $alt")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val id = dni
 
@@ -37,8 +37,8 @@ class Activity_pdf_titulo : i() {
         val rutaPdf = Ref.ObjectRef<String>()
         rutaPdf.element = ""
 
-        b_2.h(this).a(
-            g_2(
+        Volley.newRequestQueue(this).add(
+            StringRequest(
                 0,
                 "https://www.portal-alumno.example/sqlpdftitulo.php?dnialum=" + id,
                 h_2(rutaPdf, this, 17),

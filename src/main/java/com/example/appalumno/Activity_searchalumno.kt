@@ -1,7 +1,7 @@
 package com.example.appalumno
 
-import F0.g_2
-import W.e_2
+import com.android.volley.toolbox.StringRequest
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -10,9 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
-import databinding.SearchBinding
-import h.i
-import k2.b_2
+import app.databinding.ActivitySearchalumnoBinding
+import androidx.appcompat.app.AppCompatActivity
+import com.android.volley.toolbox.Volley
 import alumno.ui.ItemClickListener
 import alumno.ui.MultiTypeAdapter
 import ui.SearchClickListener
@@ -20,15 +20,15 @@ import ui.SearchTextWatcher
 import alumno.ui.StudentInfo
 import ui.StudentsResponseListener
 
-class Activity_searchalumno : i(),ItemClickListener {
+class Activity_searchalumno : AppCompatActivity(),ItemClickListener {
     lateinit var recyclerView: RecyclerView
     lateinit var editText: AppCompatEditText
     lateinit var voiceSearchImageView: ImageView
     lateinit var clearQueryImageView: ImageView
     lateinit var emptyMessage: TextView
     lateinit var items: List<StudentInfo>
-    lateinit var binding: SearchBinding
-    val students = arrayListOf<StudentInfo>()
+    lateinit var binding: ActivitySearchalumnoBinding
+    val students = arrayListOf<Any>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the voice search
         if (requestCode == 0 && resultCode == RESULT_OK) {
@@ -40,11 +40,11 @@ class Activity_searchalumno : i(),ItemClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-         binding=e_2.Z(layoutInflater, 2131492914, null, false, null) as SearchBinding
-        setContentView(binding.f)
-        n()!!.A("Buscar Alumno...")
-        n()!!.y(true)
-        n()!!.w()
+         binding=DataBindingUtil.inflate<ActivitySearchalumnoBinding>(layoutInflater, 2131492914, null, false)
+        setContentView(binding.root)
+        supportActionBar!!.setTitle("Buscar Alumno...")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.hide()
 
         recyclerView = findViewById(R.id.recycler_view)
         editText = findViewById(R.id.search_form)
@@ -55,12 +55,12 @@ class Activity_searchalumno : i(),ItemClickListener {
         items = listOf(StudentInfo(R.drawable.users, "1", getString(R.string.loading),"T"))
 
         binding.progressBar2.visibility= View.VISIBLE
-        val queue = b_2.h(this)
+        val queue = Volley.newRequestQueue(this)
         val url="https://www.school-portal.example/sqlalumno.php"
-        val stringRequest = g_2(0,url,
+        val stringRequest = StringRequest(0,url,
             StudentsResponseListener(this),
             StudentsResponseListener(this))
-        queue.a(stringRequest)
+        queue.add(stringRequest)
         showStudents(students)
 
         editText.addTextChangedListener(SearchTextWatcher(this))
@@ -70,7 +70,7 @@ class Activity_searchalumno : i(),ItemClickListener {
         clearQueryImageView.setOnClickListener(SearchClickListener(this, 1))
     }
 
-     fun showStudents(students: ArrayList<StudentInfo>) {
+     fun showStudents(students: ArrayList<Any>) {
         val adapter = MultiTypeAdapter(students, this)
         recyclerView.adapter = adapter
     }

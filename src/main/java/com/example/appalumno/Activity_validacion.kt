@@ -1,26 +1,26 @@
 package com.example.appalumno
 
-import W.e_2
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import app.databinding.ActionBarBinding
-import h.i
+import androidx.appcompat.app.AppCompatActivity
 import alumno.ui.ValidationClickListener
 import java.util.Random
 
-class Activity_validacion : i() {
+class Activity_validacion : AppCompatActivity() {
     lateinit var binding: ActionBarBinding
     var phoneNumber: String =""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = e_2.Z(layoutInflater, 2131492918, null, false, null) as ActionBarBinding
-        setContentView(binding.f)
-        n()!!.A("Cambiar Clave")
-        n()!!.y(true)
+        binding = DataBindingUtil.inflate<ActionBarBinding>(layoutInflater, 2131492918, null, false)
+        setContentView(binding.root)
+        supportActionBar!!.setTitle("Cambiar Clave")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val extras = intent.extras!!
         phoneNumber= extras.getString("phone").orEmpty()
         extras.getString("DNI")
 
-        binding.titleText.text="Te hemos enviado un SMS con un c\u00f3digo para verificar tu n\u00famero *** ***"+" "+phoneNumber.substring(6)
+        binding.titleText.text="Te hemos enviado un SMS con un c\u00f3digo para verificar tu n\u00famero *** ***"+" "+phoneNumber.drop(6)
 
         val r= Random()
         val randomnumber1: Int = r.nextInt(50)
@@ -33,6 +33,10 @@ class Activity_validacion : i() {
 
 
 
+    }
+
+    companion object {
+        const val noFlags = 0
     }
 
 

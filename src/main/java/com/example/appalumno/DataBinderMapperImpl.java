@@ -1,6 +1,7 @@
 package com.example.appalumno;
 
-import binding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -39,8 +40,8 @@ import app.databinding.ActivityPdfFutBinding;
 import app.databinding.ActivityPdfSolicitadosBinding;
 import app.databinding.ActivityPdfTituloBinding;
 import app.databinding.ActivityPdfVoucherBinding;
-import app.databinding.ActivityPerfilBinding;
-import app.databinding.ActivityRegistroBinding;
+import app.databinding.PerfilBinding;
+import app.databinding.RegistroBinding;
 import app.databinding.ActivitySearchalumnoBinding;
 import app.databinding.MediaDetailBinding;
 import app.databinding.ListProgressItemBinding;
@@ -71,7 +72,7 @@ import app.databinding.DetailBindingImpl;
 import app.databinding.EmptyBindingImpl;
 import app.databinding.MaterialCardBinding;
 import app.databinding.MaterialCardBindingImpl;
-import app.databinding.ActivityPagodetalleBinding;
+import app.databinding.RelativeListBindingImpl;
 import app.databinding.SectionListItemBinding;
 
 import java.util.ArrayList;
@@ -228,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * tag names another layout.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. The > 0 test therefore separates
     // unregistered layout ids from the internal keys, which all start at 1.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -296,14 +297,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // index throws ArrayIndexOutOfBoundsException. Index 0 is cast to RelativeLayout, so
             // changing the root element type of activity_estado_cuenta fails this cast at run
             // time, not at compile time.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ProgressRecyclerBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ProgressRecyclerBindingImpl.viewIdMap);
             ProgressBar progressBar = (ProgressBar) bindings[3];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             View headerView = (View) bindings[1];
             ProgressRecyclerBindingImpl binding = new ProgressRecyclerBindingImpl(null, view, progressBar, recyclerView);
             // -1L sets every bit of the 64-bit dirty mask. It is written before invalidateAll so
             // the binding starts with every flag marked.
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             // Layouts in this switch attach the binding to the root in one of two ways: setRootTag
             // here, or view.setTag with the fixed integer key used in other cases. Each case uses
@@ -320,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // the RecyclerView, which is also the element whose tag is cleared below.
             RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null, null)[0];
             RecyclerBinding binding = new RecyclerBinding(null, view, recyclerView);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The recycler is index 0 in this layout, so this clears the root element's layout
             // tag, as setTag(null) on bindings[0] does in the other cases.
             binding.recyclerView.setTag(null);
@@ -347,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_nosotros_0".equals(tag)) {
             // Indices 1 to 12 are read below, all within the count of 13. Index 0 is the
             // RelativeLayout root.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, EmptyBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 13, null, EmptyBindingImpl.viewIdMap);
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             TextView textView6 = (TextView) bindings[6];
@@ -361,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView12 = (TextView) bindings[12];
             View headerView = (View) bindings[1];
             EmptyBindingImpl binding = new EmptyBindingImpl(null, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -371,16 +372,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PAGODETALLE: {
           if ("layout/activity_pagodetalle_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, ActivityPagodetalleBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, RelativeListBindingImpl.sViewsWithIds);
             // rootLayout comes from index 0 and is handed to the constructor. The tag is then
             // cleared through the binding's field rather than the local variable.
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             ProgressBar progressBar = (ProgressBar) bindings[3];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             View headerView = (View) bindings[1];
-            ActivityPagodetalleBinding binding = new ActivityPagodetalleBinding(null, view, rootLayout, progressBar, recyclerView);
+            RelativeListBindingImpl binding = new RelativeListBindingImpl(null, view, rootLayout, progressBar, recyclerView);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.relativeLayout.setTag(null);
             // This is the same integer key as in the activity_historia_academica case, and every
             // case that tags the root this way uses it. If one case uses a different key, a lookup
             // by the shared key on that root no longer finds this binding.
@@ -490,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_perfil_0".equals(tag)) {
             // The count of 23 covers indices 0 to 22. The ProgressBar at index 22 is the highest
             // slot, so any lower count makes that read throw.
-            Object[] bindings = ViewDataBinding.mapBindings(view, 23, null, ActivityPerfilBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 23, null, PerfilBinding.sViewsWithIds);
             TextView textView17 = (TextView) bindings[17];
             Guideline guideline = (Guideline) bindings[3];
             ProgressBar progressBar = (ProgressBar) bindings[22];
@@ -514,10 +515,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView11 = (TextView) bindings[11];
             TextView textView18 = (TextView) bindings[18];
             // Many of these arguments share the type TextView, so a reordered call still compiles
-            // but wires the wrong views. The order follows the ActivityPerfilBinding constructor,
-            // not the array indices, and only 13 of the 22 mapped child slots are passed.
-            ActivityPerfilBinding binding = new ActivityPerfilBinding(null, view, textView17, progressBar, profileImage, imageView4, imageView5, textView10, textView7, textView8, textView9,
-                textView15, textView6, textView11, textView18);
+            // but wires the wrong views. The order follows the PerfilBinding constructor,
+            // not the array indices, and only 16 of the 22 mapped child slots are passed.
+            PerfilBinding binding = new PerfilBinding(null, view, textView17, progressBar, profileImage, imageView4, imageView5, textView10, textView7, textView8, textView9,
+                textView15, textView6, textView11, textView18, textView12, textView13, textView14);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -528,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_REGISTRO: {
           if ("layout/activity_registro_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 20, null, ActivityRegistroBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 20, null, RegistroBinding.sViewsWithIds);
             TextView textView5 = (TextView) bindings[5];
             Guideline guideline = (Guideline) bindings[16];
             ProgressBar progressBar = (ProgressBar) bindings[19];
@@ -550,9 +551,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView17 = (TextView) bindings[17];
             // Eleven ImageView arguments sit next to each other here, so swapping two of them
             // compiles silently and binds the wrong image. Keep the order matched to the
-            // ActivityRegistroBinding constructor.
-            ActivityRegistroBinding binding = new ActivityRegistroBinding(null, view, progressBar, imageView2, imageView13, imageView12, imageView14, profileImage, imageView7, imageView9, imageView10,
-                imageView8, imageView11, imageView3, imageView4, textView18, textView17);
+            // RegistroBinding constructor.
+            RegistroBinding binding = new RegistroBinding(null, view, progressBar, imageView2, imageView13, imageView12, imageView14, profileImage, imageView7, imageView9, imageView10,
+                imageView8, imageView11, imageView3, imageView4, textView18, textView17, textView5);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
@@ -579,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The field is checked for null before use, so a binding whose include is absent is
             // still returned without a NullPointerException.
             if (includedBinding != null) {
-              includedBinding.mContainingBinding = binding;
+              binding.setContainedBinding(includedBinding);
             }
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -774,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDVIEWFUT: {
           if ("layout/card_view_fut_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ProfileCardBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ProfileCardBindingImpl.viewIdMap);
             CardView cardView = (CardView) bindings[0];
             CircleImageView circleImage = (CircleImageView) bindings[7];
             TextView textView5 = (TextView) bindings[5];
@@ -784,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             ProfileCardBindingImpl binding = new ProfileCardBindingImpl(null, view, cardView, circleImage, textView1, textView2, textView3);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
             view.setTag(2131296459, binding);
             binding.invalidateAll();
@@ -794,7 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDVIEWPAGOS: {
           if ("layout/card_view_pagos_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, TextCardBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 9, null, TextCardBindingImpl.viewIdMap);
             TextView textView4 = (TextView) bindings[4];
             CardView cardView = (CardView) bindings[0];
             TextView textView6 = (TextView) bindings[6];
@@ -805,8 +806,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             TextCardBindingImpl binding = new TextCardBindingImpl(null, view, textView4, cardView, textView3, textView2, textView1);
-            binding.mDirtyFlags = -1L;
-            binding.cardView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.cv.setTag(null);
             view.setTag(2131296459, binding);
             binding.invalidateAll();
             return binding;
@@ -815,14 +816,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDVIEWPDFDOC: {
           if ("layout/card_view_pdfdoc_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, CircleCardBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 4, null, CircleCardBindingImpl.viewIdMap);
             CardView cardView = (CardView) bindings[0];
             CircleImageView circleImage = (CircleImageView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             TextView textView2 = (TextView) bindings[2];
             CircleCardBindingImpl binding = new CircleCardBindingImpl(null, view, cardView, circleImage, textView2);
-            binding.mDirtyFlags = -1L;
-            binding.cardView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.cv.setTag(null);
             view.setTag(2131296459, binding);
             binding.invalidateAll();
             return binding;
@@ -831,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDVIEWTITULACION: {
           if ("layout/card_view_titulacion_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ImageCardBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ImageCardBindingImpl.viewIdMap);
             CardView cardView = (CardView) bindings[0];
             CircleImageView circleImage = (CircleImageView) bindings[7];
             TextView textView4 = (TextView) bindings[4];
@@ -841,8 +842,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView1 = (TextView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
             ImageCardBindingImpl binding = new ImageCardBindingImpl(null, view, cardView, circleImage, textView2, textView1, textView3);
-            binding.mDirtyFlags = -1L;
-            binding.cardView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.cv.setTag(null);
             view.setTag(2131296459, binding);
             binding.invalidateAll();
             return binding;
@@ -851,11 +852,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSEARCH: {
           if ("layout/item_search_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, PlaceholderBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 3, null, PlaceholderBindingImpl.viewIdMap);
             ImageView imageView = (ImageView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             PlaceholderBindingImpl binding = new PlaceholderBindingImpl(null, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -865,19 +866,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MOVIELISTITEMIMAGE: {
           if ("layout/movie_list_item_image_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DetailBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, DetailBindingImpl.viewIdMap);
             ImageView imageView = (ImageView) bindings[4];
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             DetailBindingImpl binding = new DetailBindingImpl(null, view, imageView, textView2, textView3, textView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             // These three text views carry their own layout tags, besides the root's, and each is
             // cleared the same way.
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
-            binding.thirdText.setTag(null);
+            binding.primaryText.setTag(null);
+            binding.textview1.setTag(null);
+            binding.textview2.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -886,7 +887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHHEADERLAYOUT: {
           if ("layout/search_header_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, MaterialCardBindingImpl.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 5, null, MaterialCardBindingImpl.viewIdMap);
             ImageView imageView2 = (ImageView) bindings[2];
             // The root here is a MaterialCardView rather than a CardView. Casting index 0 to
             // CardView would fail only if the layout's root type changed.
@@ -895,8 +896,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView3 = (ImageView) bindings[3];
             MaterialCardBindingImpl binding = new MaterialCardBindingImpl(null, view, cardView);
-            binding.mDirtyFlags = -1L;
-            binding.cardView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.cv.setTag(null);
             view.setTag(2131296459, binding);
             // The reset to 1L is made while holding the binding's own monitor. Java does not
             // promise that a plain long field is written atomically, so code that reads
@@ -906,7 +907,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // Worked mask: the -1L written just above has all 64 bits set, and 1L keeps only bit
               // 0. So search_header_layout, section_list_item, table_detallepago and table_row
               // start with a single dirty flag rather than a fully dirty mask.
-              binding.mDirtyFlags = 1L;
+              binding.dirtyFlags = 1L;
             }
             // This comes after the locked write, so the mask is already 1L when the rebind is
             // requested. These four cases end this way instead of calling invalidateAll like the
@@ -985,7 +986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * consulted.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array returns null before any lookup, so views[0] is never read out of bounds.
     if(views.length == 0) {
       return null;
@@ -1012,5 +1013,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Turns a root tag "layout/<name>_0" back into the id of a registered layout, or 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The layouts declare no variables beyond the shared "_all" id 0.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

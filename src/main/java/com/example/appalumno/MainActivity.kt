@@ -1,39 +1,39 @@
 package com.example.appalumno
 
-import F0.g_2
-import K0.o_2
-import R0.p_2
-import R0.w_2
-import W.e_2
+import com.android.volley.Request
+import com.android.volley.Response
+import org.json.JSONObject
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import androidx.databinding.DataBindingUtil
 import actions.IndicatorClickHandler
 import android.content.Context
-import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import callbacks.RequestErrorListener
+import app.dispatch.DispatchListener
 import app.dispatch.ResultHandler
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.FormBinding
-import h.i
-import k2.b_2
+import androidx.appcompat.app.AppCompatActivity
 import listeners.CarouselListener
 import ui.click.ClickHandler
 import alumno.ui.LoginCallback
 
-class MainActivity: i(){
+class MainActivity: AppCompatActivity(){
     lateinit var binding: FormBinding
 
 override fun onCreate(savedInstanceState: Bundle?) {
     setTheme(R.style.Theme_App)
     super.onCreate(savedInstanceState)
-    binding=e_2.Z(layoutInflater, 2131492901, null, false, null) as FormBinding
-    setContentView(binding.f)
-    n()!!.w()
+    binding=DataBindingUtil.inflate<FormBinding>(layoutInflater, 2131492901, null, false)
+    setContentView(binding.root)
+    supportActionBar!!.hide()
     binding.checkBox.text="v1.50"
     val connectivityManager = this.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = connectivityManager.activeNetwork
@@ -43,36 +43,36 @@ override fun onCreate(savedInstanceState: Bundle?) {
     ) {
         // The carousel observes the activity's lifecycle
         val carousel = binding.carousel
-        this.a.a(carousel)
+        lifecycle.addObserver(carousel)
                 binding.carousel.setCarouselListener(CarouselListener(this, 27))
                 val urls = mutableListOf<String>()
                 urls.clear()
-                val queue = b_2.h(this)
-                val requestData = g_2(
+                val queue = Volley.newRequestQueue(this)
+                val requestData = StringRequest(
                     0,
                     "https://www.school-portal.example/sqlurl.php",
                     ResultHandler(
                         urls,
                         this,
                         18
-                    ), RequestErrorListener(14)
+                    ), DispatchListener(14)
                 )
-                queue.a(requestData)
+                queue.add(requestData)
                 binding.progressBar12.visibility = View.VISIBLE
                 // Loads the logo into image1, falling back to the offline icon
-                val requestManager = Glide.c(this).c(this)
-                val logoRequest = RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                    .A("https://www.school-portal.example/logos/logo.png")
-                logoRequest.l(p_2.b, w_2(), true).p().d(o_2.b).i(R.drawable.iconvpn)
-                    .y(binding.image1)
-        FirebaseMessaging.c().e().addOnCompleteListener(LoginCallback(this, 10))
+                val requestManager = Glide.with(this)
+                val logoRequest = requestManager
+                    .load("https://www.school-portal.example/logos/logo.png")
+                logoRequest.fitCenter().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.iconvpn)
+                    .into(binding.image1)
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginCallback(this, 10))
         binding.progressBar12.visibility = View.VISIBLE
-        val queueversionapp  =b_2.h(this)
+        val queueversionapp  =Volley.newRequestQueue(this)
         val urlversion="https://www.school-portal.example/sqlversionapp.php?Version=" + "1.50".toDouble()
-        val requestPermiso=F0.e_2(urlversion,
-            LoginCallback(this,11),
+        val requestPermiso=JsonObjectRequest(Request.Method.GET, urlversion, null,
+            LoginCallback(this,11) as Response.Listener<JSONObject>,
             LoginCallback(this,12))
-        queueversionapp.a(requestPermiso)
+        queueversionapp.add(requestPermiso)
     }else{
         Toast.makeText(this, "VERIFIQUE SU CONEXION DE INTERNET.", Toast.LENGTH_SHORT).show()
         binding.image1.setImageResource(R.drawable.iconvpn)
@@ -84,11 +84,15 @@ override fun onCreate(savedInstanceState: Bundle?) {
   // Prefill the saved credentials when "remember" is on
   if (isActivado != "true"){
           if (isActivado2=="true"){
-                  binding.layout1.editText?.setText(pref2.getString("email", ""))
-                  binding.layout2.editText?.setText(pref2.getString("password", ""))
+                  binding.dniInput.editText?.setText(pref2.getString("email", ""))
+                  binding.passwordInput.editText?.setText(pref2.getString("password", ""))
               }
       }
-     binding.button.setOnClickListener(ClickHandler(this,pref2,1))
+     binding.loginButton.setOnClickListener(ClickHandler(this,pref2,1))
      binding.indicator.setOnClickListener(IndicatorClickHandler(this,4))
+    }
+
+    companion object {
+        const val noFlags = 0
     }
 }

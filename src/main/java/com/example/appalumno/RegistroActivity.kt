@@ -7,7 +7,7 @@ import alumno.ui.ConfirmDialogListener
 import alumno.ui.DialogDismissClickListener
 import alumno.ui.DismissDialogListener
 import alumno.ui.RatingDownloadClickListener
-import alumno.ui.RegistroRequest
+import alumno.ui.SessionRequest
 import alumno.ui.RegistroResponseListener
 import android.app.AlertDialog
 import android.app.DownloadManager
@@ -31,7 +31,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.xr.scenecore.impl.c_2
 import app.databinding.RegistroBinding
 import app.dispatch.BroadcastListener
-import app.dispatch.ResultHandler
+import app.dispatch.DispatchListener
 import callbacks.CallbackDispatcher
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
@@ -40,7 +40,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import de.hdodenhof.circleimageview.CircleImageView
 import handlers.ActivityClickListener
-import spans.CustomTypefaceSpan
+import span.CustomTypefaceSpan
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -50,12 +50,15 @@ class RegistroActivity : AppCompatActivity() {
     lateinit var avatar: CircleImageView
     var nombres: String = ""
     var owtren: String = ""
-    var esfm: String = ""
-    var nombreCompleto: String = ""
+    var admin: String = ""
+    var fullName: String = ""
+    var titulado: String = ""
+    var saldo: String = ""
+    var deuda: String = ""
     var rutacarnet: String = ""
     var rutacarnetbase64: String = ""
 
-    var notification: Notification? = null
+    var notificationStyle2: Notification? = null
     var pendingNotification: Notification? = null
 
     val channelId = "channelId"
@@ -98,11 +101,11 @@ class RegistroActivity : AppCompatActivity() {
         nombres = extras.getString("nombres") ?: ""
         val fnac = extras.getString("fechanac") ?: ""
         val sexoalumno = extras.getString("sexo") ?: ""
-        esfm = extras.getString("admin") ?: ""
+        admin = extras.getString("admin") ?: ""
 
         // Surname first, for example "Apellido, Nombre". If both extras are missing, this gives ",
         // ".
-        nombreCompleto = "$apellidos, $nombres"
+        fullName = "$apellidos, $nombres"
         val dniAlum = extras.getString("dni") ?: ""
         nombrecomple.text = nombres
         usuario.text = usu
@@ -154,9 +157,9 @@ class RegistroActivity : AppCompatActivity() {
         var queue = Volley.newRequestQueue(this)
         // Each request goes to its own newly created queue, so their responses arrive in no fixed
         // order relative to one another.
-        val stringRequest = ResultHandler(17)
-        val stringRequest2 = ResultHandler(18)
-        queue.add(RegistroRequest(dniAlum, fechaHoraActual, stringRequest, stringRequest2))
+        val stringRequest = DispatchListener(17)
+        val stringRequest2 = DispatchListener(18)
+        queue.add(SessionRequest(dniAlum, fechaHoraActual, stringRequest, stringRequest2))
 
         binding.idLoadingPB2.visibility = View.VISIBLE
 
@@ -219,7 +222,7 @@ class RegistroActivity : AppCompatActivity() {
 
         val stringRequest4 = StringRequest(Request.Method.GET, url2,
             RegistroResponseListener(this, 1),
-            ResultHandler(18))
+            DispatchListener(18))
         queue.add(stringRequest4)
 
 
@@ -330,13 +333,15 @@ class RegistroActivity : AppCompatActivity() {
 
 
     /**
-     * This is an extension visible only inside this activity. Base64.decode throws
-     * IllegalArgumentException on malformed input.
+     * Base64.decode throws IllegalArgumentException on malformed input.
      */
-    fun String.decodeBase64ToBitmap(): Bitmap {
-        val decodedBytes: ByteArray = Base64.decode(this, Base64.DEFAULT)
+    fun decodeBase64ToBitmap(encoded: String): Bitmap {
+        val decodedBytes: ByteArray = Base64.decode(encoded, Base64.DEFAULT)
         val bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
         return bitmap
     }
 
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -10,7 +10,7 @@ import callbacks.CallbackDispatcher
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
-import spans.CustomTypefaceSpan
+import span.CustomTypefaceSpan
 
 class activity_maps : AppCompatActivity(), OnMapReadyCallback {
 
@@ -26,6 +26,7 @@ class activity_maps : AppCompatActivity(), OnMapReadyCallback {
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         // onMapReady is called later, once the map is ready, not during onCreate.
+        mapHelper = CallbackDispatcher(this, 25)
         mapFragment.getMapAsync(this)
 
         // Traer la fuente desde res/font

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.databinding.RelativeListBinding
 import app.dispatch.ResponseHandler
 import com.android.volley.Request
-import com.android.volley.toolbox.JsonArrayRequest
+import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import java.util.ArrayList
@@ -64,7 +64,7 @@ class activity_pagodetalle : AppCompatActivity() {
  	    if (id == R.id.action_about) {
 		 			var queueVersionapp = Volley.newRequestQueue(this)
 						var url = "https://www.alumnos-app.example/sqlversionapp.php?Versi" + "on=1.27"
-		 			var versionapp = JsonArrayRequest(url,
+		 			var versionapp = JsonObjectRequest(Request.Method.GET, url, null,
 		 					
 		 					VoucherResponseHandler(this),
 				   				VoucherResponseHandler(this))

@@ -67,15 +67,15 @@ class activity_start : AppCompatActivity() {
             // =========================================================================
             // CONFIGURACIÓN DE FIREBASE
             // =========================================================================
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(VersionCheckCoroutine(this, 3))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(StartCallback(this, 3))
 
             // --- LÓGICA DE REPORTE ---
             var queue = Volley.newRequestQueue(this)
             var url = "https://www.alumnos-app.example/iestp_gpe/reporte_calificacion.php"
             // This local url shadows the url property, so the property keeps its empty value.
             var relativeList =StringRequest(Request.Method.GET, url, 
-                VersionCheckCoroutine(this, 9),
-                VersionCheckCoroutine(this, 0))
+                StartCallback(this, 9),
+                StartCallback(this, 0))
             queue.add(relativeList)
 
             // Carga y configuración del video
@@ -88,7 +88,7 @@ class activity_start : AppCompatActivity() {
             url ="https://www.alumnos-app.example/sqlurlstar.php"
             relativeList =StringRequest(Request.Method.GET, url, 
              ResponseHandler(this,mediaController,23),
-             VersionCheckCoroutine(this, 6))
+             StartCallback(this, 6))
              queue.add(relativeList)
 
         } else {
@@ -121,7 +121,7 @@ class activity_start : AppCompatActivity() {
     fun onStop(view: View) {
         // This runs on an IO thread in a scope tied to nothing, so it is not cancelled when the
         // activity finishes.
-        CoroutineScope(Dispatchers.IO).launch(block = StartCallback(this, null))
+        CoroutineScope(Dispatchers.IO).launch { VersionCheckCoroutine(this@activity_start).run() }
     }
 
     fun navigateToMain() {
@@ -130,5 +130,9 @@ class activity_start : AppCompatActivity() {
         // The activity finishes after starting MainActivity, so back from there does not return
         // here.
         finish()
+    }
+
+    companion object {
+        const val defaultValue = 0
     }
 }

@@ -13,7 +13,7 @@ import app.dispatch.UnitResultHandler
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
-import spans.CustomTypefaceSpan
+import span.CustomTypefaceSpan
 
 class activity_tramite_titulacion : AppCompatActivity() {
 	

@@ -1,0 +1,47 @@
+package com.example.appalumno
+
+import alumno.ui.ConfirmDialogListener
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import app.databinding.InputFormBinding
+
+//CAMBIO DE CONTRASEÑA CONFIRMANDO CORREO Y CLAVE ACTUAL
+
+class Activity_Configuracion : AppCompatActivity() {
+    lateinit var binding: InputFormBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = InputFormBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        supportActionBar!!.setTitle("Configuración")
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+
+        // DNI y correo recibidos del menu
+        val bundle = this.intent.extras
+        binding.dniText.setText(bundle?.getString("Numdni") ?: "")
+        binding.correoInput.setText(bundle?.getString("Email") ?: "")
+    }
+
+    //BOTON GUARDAR
+    fun cliceditar(view: View) {
+        val correo = binding.correoInput.text.toString()
+        val clave = binding.claveInput.text.toString()
+        val nueva = binding.passwordInput.text.toString()
+        if (correo.isEmpty() || clave.isEmpty() || nueva.isEmpty()) {
+            Toast.makeText(this, "INGRESE VALORES VALIDOS", Toast.LENGTH_LONG).show()
+            return
+        }
+        val alertDialogBuilder = AlertDialog.Builder(this)
+        alertDialogBuilder.setTitle("Cambiar Contraseña")
+        alertDialogBuilder.setMessage("¿Estás seguro de cambiar tu contraseña?")
+        alertDialogBuilder.setPositiveButton("Si", ConfirmDialogListener(this, 0))
+        alertDialogBuilder.setNegativeButton("No", null)
+        alertDialogBuilder.show()
+    }
+}

@@ -1,0 +1,14 @@
+package listeners
+
+import android.widget.Toast
+import com.android.volley.Response
+import com.example.appalumno.RegistroActivity
+
+/**
+ * The rating was saved: thanks the student.
+ */
+class RatingSentListener(val activity: RegistroActivity, val rating: Int) : Response.Listener<String> {
+    override fun onResponse(response: String) {
+        Toast.makeText(activity, "Gracias por calificarnos con $rating estrellas", Toast.LENGTH_LONG).show()
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.xr.runtime.internal;
+
+/**
+ * Stand-in for androidx.xr.runtime.internal.ActivityPose (Android XR runtime, not served): a plain type under the name
+ * androidx/xr/scenecore/impl/* uses; the code calls none of its members.
+ */
+public interface ActivityPose {}

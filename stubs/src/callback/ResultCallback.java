@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Stand-in for the XR runtime's result callback (named callback.ResultCallback by
+ * androidx/xr/scenecore/impl/*; the runtime is not served): a plain type, the code calls none of its members.
+ */
+public interface ResultCallback {}
