@@ -50,7 +50,7 @@ class h_2 private constructor(val owner: Any, val payload: Any, val kind: Int) :
                     row.setOnClickListener { activity.clicTablaBuscar(it) }
                     rows.addView(row)
                 }
-                activity.binding.progressBar6.visibility = View.GONE
+                activity.binding.progressBar.visibility = View.GONE
             }
             16 -> {
                 val activity = owner as Activity_pdf_fut

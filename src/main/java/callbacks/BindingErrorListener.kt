@@ -11,7 +11,7 @@ import com.android.volley.VolleyError
  */
 class BindingErrorListener(val binding: ListLoadingBinding, val kind: Int) : Response.ErrorListener {
     override fun onErrorResponse(error: VolleyError) {
-        binding.progressBar4.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
         Toast.makeText(binding.root.context, "Error al cargar documentos", Toast.LENGTH_LONG).show()
     }
 }

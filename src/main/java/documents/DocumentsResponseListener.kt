@@ -34,6 +34,6 @@ class DocumentsResponseListener(
         activity.requestedDocs.addAll(activity.documents)
         recyclerView.element.layoutManager = LinearLayoutManager(activity)
         recyclerView.element.adapter = MultiTypeAdapter(activity, activity.requestedDocs, 3)
-        binding.progressBar4.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 }

@@ -29,6 +29,6 @@ class ListResponseListener(
         activity.datos.addAll(activity.datosExtra)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         recyclerView.adapter = MultiTypeAdapter(activity, activity.datos, 0)
-        binding.progressBar8.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
     }
 }

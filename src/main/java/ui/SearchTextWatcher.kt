@@ -16,9 +16,8 @@ class SearchTextWatcher(val activity: Activity_searchalumno) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         val query = s?.toString()?.trim()?.lowercase() ?: ""
-        val filtered = ArrayList<Any>()
+        val filtered = ArrayList<StudentInfo>()
         for (student in activity.students) {
-            student as StudentInfo
             if (student.alumnos.lowercase().contains(query) || student.dni.contains(query)) {
                 filtered.add(student)
             }

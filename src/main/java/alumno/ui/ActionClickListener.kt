@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import app.dispatch.DispatchListener
+import app.dispatch.ErrorHandler
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.example.appalumno.Activity_Perfil
@@ -49,11 +49,11 @@ class ActionClickListener(
                 // Ask the server whether this app version is still valid
                 val valiciones = Volley.newRequestQueue(activity)
                 // The version is fixed in the query string. ResponseHandler type 0 receives the
-                // reply, and DispatchListener 18 receives failures.
+                // reply, and ErrorHandler 18 receives failures.
                 val stringRequest: StringRequest = StringRequest(
                     "https://www.appserver.example/sqlversionapp.php?Version=1.27",
                     ResponseHandler(activity, dni, 0),
-                    DispatchListener(18)
+                    ErrorHandler(18)
                 )
                 valiciones.add(stringRequest)
             }

@@ -72,7 +72,7 @@ class ClickHandler(
                     intent?.setDataAndType(Uri.parse("https://www.alumnos-app.example/formatosdoc/" + fileName), "application/pdf")
                     intent?.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     try {
-                        intent?.let { primary.startActivity(it) }
+                        intent.let { primary.startActivity(it) }
                     } catch (e: ActivityNotFoundException) {
                         Toast.makeText(primary, "No hay visor de PDF instalado", Toast.LENGTH_SHORT).show()
                     }

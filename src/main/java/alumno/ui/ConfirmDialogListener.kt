@@ -32,13 +32,15 @@ class ConfirmDialogListener(
         when (kind) {
             0 -> {
                 val activity = target as Activity_Configuracion
-                val correo = activity.binding.correoInput.text.toString()
-                val clave = activity.binding.claveInput.text.toString()
+                val correo = activity.binding.nameInput.text.toString()
+                val clave = activity.binding.emailInput.text.toString()
                 val queue = Volley.newRequestQueue(activity)
                 val url = "https://www.portal.example/consultar.php?correoalum=${URLEncoder.encode(correo, "UTF-8")}&Clave=${URLEncoder.encode(clave, "UTF-8")}"
                 @Suppress("UNCHECKED_CAST")
                 val stringRequest = JsonObjectRequest(
-                    Request.Method.GET, url, null,
+                    Request.Method.GET,
+                    url,
+                    null,
                     ConfigResponseHandler(activity, 0) as Response.Listener<JSONObject>,
                     ConfigResponseHandler(activity, 1)
                 )

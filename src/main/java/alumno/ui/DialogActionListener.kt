@@ -71,7 +71,8 @@ class DialogActionListener(
                 val volley = Volley.newRequestQueue(act.context as Context)
                 val url = "https://www.portal.example/sqlversionapp.php?Version=1.27"
                 val stringRequest = StringRequest(
-                    Request.Method.GET, url,
+                    Request.Method.GET,
+                    url,
                     ResultHandler(act, versionToSend, 21),
                     ToastErrorListener(act, 1)
                 )

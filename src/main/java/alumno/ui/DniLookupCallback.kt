@@ -17,8 +17,8 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
                 val array = JSONArray(result)
                 for (i in 0 until array.length()) {
                     val item = JSONObject(array.getString(i))
-                    activity.binding.emailText.setText(item.get("correoalum").toString())
-                    activity.binding.namesText.setText(item.get("nombres").toString())
+                    activity.getBinding().emailText.setText(item.get("correoalum").toString())
+                    activity.getBinding().subtitleText.setText(item.get("nombres").toString())
                     val phone = item.get("telefonosalum").toString()
                     // keep only the characters of the phone number that parse as digits
                     val numericPhone = StringBuilder()
@@ -30,29 +30,29 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
                         }
                     }
                     // hide the first six digits
-                    val lastSix = numericPhone.toString().drop(6)
-                    activity.binding.phoneText.setText("*** *** $lastSix")
-                    val emailValue = activity.binding.emailText.text.toString()
+                    val lastSix = numericPhone.toString().substring(6)
+                    activity.getBinding().footerText.setText("*** *** $lastSix")
+                    val emailValue = activity.getBinding().emailText.text.toString()
                     if (emailValue == "Sin información") {
-                        activity.binding.verifyButton.isEnabled = false
+                        activity.getBinding().verifyButton.isEnabled = false
                         Toast.makeText(activity, "El Nro de DNI, no figura en nuestra Base de Datos, vuelva a intentarlo.", Toast.LENGTH_LONG).show()
-                        activity.binding.dniInput.requestFocus()
+                        activity.getBinding().dniInput.requestFocus()
                     } else {
-                        val lastThreeDigits = numericPhone.toString().drop(6)
+                        val lastThreeDigits = numericPhone.toString().substring(6)
                         if (lastThreeDigits.length > 3) {
-                            activity.binding.verifyButton.isEnabled = false
+                            activity.getBinding().verifyButton.isEnabled = false
                             Toast.makeText(activity, "Nro de celular no valido", Toast.LENGTH_LONG).show()
                         } else {
-                            activity.binding.dniInput.isEnabled = false
-                            activity.binding.verifyButton.isEnabled = true
+                            activity.getBinding().dniInput.isEnabled = false
+                            activity.getBinding().verifyButton.isEnabled = true
                         }
                     }
                 }
             }
             else -> {
                 Toast.makeText(activity, "Se Envio Correctamente una Notificacion al Administrador para Cambiar la clave", Toast.LENGTH_LONG).show()
-                activity.binding.verifyButton.isEnabled = false
-                activity.binding.requestChangeButton.isEnabled = false
+                activity.getBinding().verifyButton.isEnabled = false
+                activity.getBinding().secondaryButton.isEnabled = false
             }
         }
     }
@@ -61,7 +61,7 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
         when (mode) {
             1 -> {
                 Toast.makeText(activity, "INGRESE UN DNI VALIDO, O Consulte con el Administrador.", Toast.LENGTH_LONG).show()
-                activity.binding.verifyButton.isEnabled = false
+                activity.getBinding().verifyButton.isEnabled = false
             }
             else -> {
                 Toast.makeText(activity, "Error al enviar mensaje, Intentelo de nuevo", Toast.LENGTH_LONG).show()

@@ -63,9 +63,9 @@ public final class EditRequest extends StringRequest
             {
                 HashMap params = new HashMap();
                 final Activity_Configuracion activityConfiguracion = ((Activity_Configuracion) target);
-                params.put("dnialum", activityConfiguracion.getBinding().dniText.getText().toString());
+                params.put("dnialum", activityConfiguracion.getBinding().labelText.getText().toString());
                 // String.valueOf turns a null Editable into "null" instead of throwing.
-                params.put("Clave", String.valueOf(activityConfiguracion.getBinding().passwordInput.getText()));
+                params.put("Clave", String.valueOf(activityConfiguracion.getBinding().phoneInput.getText()));
                 return params;
             }
             case (1):
@@ -73,7 +73,7 @@ public final class EditRequest extends StringRequest
                 HashMap params2 = new HashMap();
                 final Activity_Verificar_Email activityVerificarEmail = ((Activity_Verificar_Email) target);
                 params2.put("id_usuario", activityVerificarEmail.getBinding().dniInput.getText().toString());
-                params2.put("nombre", activityVerificarEmail.getBinding().namesText.getText().toString());
+                params2.put("nombre", activityVerificarEmail.getBinding().subtitleText.getText().toString());
                 return params2;
             }
             case (2):
@@ -81,7 +81,7 @@ public final class EditRequest extends StringRequest
                 HashMap params3 = new HashMap();
                 final Activity_configuracion_clave activityConfiguracionClave = ((Activity_configuracion_clave) target);
                 params3.put("dnialum", activityConfiguracionClave.dni);
-                params3.put("Clave", String.valueOf(activityConfiguracionClave.getBinding().passwordInput.getText()));
+                params3.put("Clave", String.valueOf(activityConfiguracionClave.getBinding().emailInput.getText()));
                 return params3;
             }
             default:

@@ -104,7 +104,7 @@ class LoginCallback(
                     i++
                     val v_dnialum = jsonObject!!.get("dnialum").toString()
                     // Token registered for another DNI: hand it over to the current one
-                    if (v_dnialum != activity.binding.dniInput.editText?.text.toString()) {
+                    if (v_dnialum != activity.binding.emailLayout.editText?.text.toString()) {
                         val tokenTask = FirebaseMessaging.getInstance().token
                         tokenTask.addOnCompleteListener(ResultHandler(activity, v_dnialum, 19))
                         val editTokenTask = FirebaseMessaging.getInstance().token
@@ -127,7 +127,7 @@ class LoginCallback(
                     i++
                     val v_nombres = jsonObject!!.get("nombres").toString()
                     val v_fechanac = jsonObject.get("fechanac").toString()
-                    activity.binding.dniInput.editText?.setText(jsonObject.get("dnialum").toString())
+                    activity.binding.emailLayout.editText?.setText(jsonObject.get("dnialum").toString())
                     activity.binding.progressBar12.visibility = View.GONE
                     if (v_nombres == "") {
                         Toast.makeText(activity, "Bienvenido(a): Ingrese su Nro de DNI y una contraseña para Iniciar sesión.", Toast.LENGTH_LONG).show()
@@ -141,14 +141,15 @@ class LoginCallback(
                 val estado = `obj`.getString("Estado")
                 if (estado == "ACTIVO") {
                     activity.binding.progressBar12.visibility = View.GONE
+                    activity.binding.progressBar12.visibility = View.VISIBLE
                     val tokenTask = FirebaseMessaging.getInstance().token
                     tokenTask.addOnCompleteListener(LoginCallback(activity, 1))
                 } else {
                     Toast.makeText(activity, "v1.40 DESACTIVADA, ACTUALIZAR A LA NUEVA VERSION!", Toast.LENGTH_LONG).show()
-                    activity.binding.dniInput.isEnabled = false
-                    activity.binding.passwordInput.isEnabled = false
-                    activity.binding.loginButton.isEnabled = false
-                    activity.binding.registerButton.isEnabled = false
+                    activity.binding.emailLayout.isEnabled = false
+                    activity.binding.passwordLayout.isEnabled = false
+                    activity.binding.buttonSave.isEnabled = false
+                    activity.binding.tvTitle.isEnabled = false
                     activity.binding.progressBar12.visibility = View.GONE
                 }
             }
@@ -163,7 +164,7 @@ class LoginCallback(
                 val admin = `obj`.getString("admin")
                 val intent = Intent(activity, RegistroActivity::class.java)
                 intent.putExtra("usu", correoalum)
-                intent.putExtra("clave", activity.binding.passwordInput.editText?.text.toString())
+                intent.putExtra("clave", activity.binding.passwordLayout.editText?.text.toString())
                 intent.putExtra("dni", dnialum)
                 intent.putExtra("apellidos", apellidos)
                 intent.putExtra("nombres", nombres)

@@ -116,10 +116,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val configHolder = holder as ConfigHolder
                 val model = items[position] as CaseItem
                 val item = configHolder.source
-                item.titleText.text = model.caseNumber
-                item.subtitleText.text = model.date
-                item.dateText.text = model.summary
-                item.avatar.setImageResource(R.drawable.imageperson)
+                item.tvTitle.text = model.caseNumber
+                item.tvSubtitle.text = model.date
+                item.tvTimestamp.text = model.summary
+                item.ivAvatar.setImageResource(R.drawable.imageperson)
                 item.getRoot().setOnClickListener(ClickHandler(this, model, configHolder, 2))
             }
 
@@ -129,9 +129,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 val item = mainHolder.source
                 item.dateText.text = model.docNumber
-                item.valueText.text = model.docDate
+                item.tvValue.text = model.docDate
                 item.labelText.text = model.amount
-                item.textView.text = model.operationNumber
+                item.tvSubtitle.text = model.operationNumber
                 item.getRoot().setOnClickListener(ui.click.ClickHandler(this, mainHolder, 3))
             }
 
@@ -139,8 +139,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val contactHolder = holder as ContactHolder
                 val model = items[position] as PdfItem
                 val item = contactHolder.source
-                item.titleText.text = model.documentName
-                item.avatar.setImageResource(model.imageRes)
+                item.tvTitle.text = model.documentName
+                item.ivAvatar.setImageResource(model.imageRes)
                 item.getRoot().setOnClickListener(ui.click.ClickHandler(model, this, 4))
             }
 
@@ -148,10 +148,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val studentHolder = holder as StudentHolder
                 val model = items[position] as RequirementItem
                 val item = studentHolder.source
-                item.amount.text = model.amount
-                item.titleText.text = model.requirement
-                item.dateText.text = model.status
-                item.avatar.setImageResource(model.iconRes)
+                item.tvSubtitle.text = model.amount
+                item.tvTitle.text = model.requirement
+                item.tvTimestamp.text = model.status
+                item.ivAvatar.setImageResource(model.iconRes)
                 item.getRoot().setOnClickListener(ui.click.ClickHandler(this, studentHolder, 5))
             }
 

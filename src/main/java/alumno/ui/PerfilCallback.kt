@@ -16,21 +16,21 @@ class PerfilCallback(private val activity: Activity_Perfil, private val mode: In
         val array = JSONArray(result)
         for (i in 0 until array.length()) {
             val item = JSONObject(array.getString(i))
-            activity.binding.namesText.setText(item.get("nombres").toString())
-            activity.binding.lastNamesText.setText(item.get("apellidos").toString())
-            activity.binding.birthDateText.setText(item.get("fechanac").toString())
-            activity.binding.emailText.setText(item.get("correoalum").toString())
-            activity.binding.emailLabel.setText(item.get("correoalum").toString())
-            activity.binding.phoneText.setText(item.get("telefonosalum").toString())
-            activity.binding.addressText.setText(item.get("direccionalum").toString())
-            activity.binding.namesLabel.setText(item.get("nombres").toString())
+            activity.getBinding().namesText.setText(item.get("nombres").toString())
+            activity.getBinding().lastNamesText.setText(item.get("apellidos").toString())
+            activity.getBinding().birthDateText.setText(item.get("fechanac").toString())
+            activity.getBinding().emailText.setText(item.get("correoalum").toString())
+            activity.getBinding().emailLabel.setText(item.get("correoalum").toString())
+            activity.getBinding().phoneText.setText(item.get("telefonosalum").toString())
+            activity.getBinding().addressText.setText(item.get("direccionalum").toString())
+            activity.getBinding().namesLabel.setText(item.get("nombres").toString())
         }
     }
 
     override fun onErrorResponse(error: VolleyError) {
         when (mode) {
             0 -> {
-                activity.binding.idLoadingPB.visibility = View.GONE
+                activity.getBinding().idLoadingPB.visibility = View.GONE
                 Toast.makeText(activity, "Error al mostrar foto", Toast.LENGTH_LONG).show()
             }
             else -> {

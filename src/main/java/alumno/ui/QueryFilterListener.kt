@@ -20,7 +20,10 @@ class QueryFilterListener(
         val filterDoctoradoList = ArrayList<StatementItem>()
         val filterPattern = filterString.lowercase(Locale.ROOT)
         val list = activity.displayedList
-        for (item in activity.itemList) {
+        list.clear()
+        list.addAll(activity.itemList)
+        for (item in list) {
+            item as StatementItem
             if (item.detalle.lowercase(Locale.ROOT).contains(filterPattern)) {
                 filterDoctoradoList.add(item)
             }

@@ -3,8 +3,8 @@ package alumno.ui;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
+import app.listener.ResponseListener;
 
 public final class RatingRequest extends StringRequest
 {
@@ -12,7 +12,7 @@ public final class RatingRequest extends StringRequest
     public final int rating;
     public final String fecha;
 
-    public RatingRequest(String dni, int rating, String fecha, Response.Listener<String> listener, RegistroResponseListener errorListener)
+    public RatingRequest(String dni, int rating, String fecha, ResponseListener listener, RegistroResponseListener errorListener)
     {
         super(1, "https://www.app.example/instituto/insertarrating.php", listener, errorListener);
         this.dni = dni;

@@ -4,6 +4,7 @@ import app.dispatch.DispatchListener
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.example.appalumno.MainActivity
+import kotlin.jvm.internal.Ref
 
 class SessionRequest : StringRequest {
 
@@ -11,9 +12,9 @@ class SessionRequest : StringRequest {
     val source: Any
     val token: String?
 
-    constructor(dni: String, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(1, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
+    constructor(callback: Ref.ObjectRef<*>, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(1, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
         variant = 1
-        source = dni
+        source = callback
         token = timestamp
     }
 
@@ -23,13 +24,14 @@ class SessionRequest : StringRequest {
             0 -> {
                 val map = HashMap<String, String?>()
                 val activity = source as MainActivity
-                map.put("dnialum", activity.binding.dniInput.editText?.text.toString())
+                map.put("dnialum", activity.binding.emailLayout.editText?.text.toString())
                 map.put("token", token.toString())
                 return map
             }
             else -> {
                 val map = HashMap<String, String?>()
-                map.put("dnialum", (source as String).toString())
+                val ref = source as Ref.ObjectRef<*>
+                map.put("dnialum", (ref.element as String).toString())
                 map.put("fechahora", token)
                 map.put("version", "1.50")
                 return map

@@ -26,10 +26,10 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                     val item = JSONObject(jsonArray.getString(i))
                     val nombre = item.get("nombres").toString()
                     if (nombre == "") {
-                        activity.binding.greetingText.text = "Hola Bienvenidos"
+                        activity.getBinding().greetingText.text = "Hola Bienvenidos"
                     } else {
                         val welcomeMsg = "Hola " + nombre
-                        activity.binding.greetingText.text = welcomeMsg
+                        activity.getBinding().greetingText.text = welcomeMsg
                     }
                 }
             }
@@ -46,7 +46,7 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                 val jsonArray = JSONArray(result)
                 for (i in 0 until jsonArray.length()) {
                     val fbUrl = JSONObject(jsonArray.getString(i)).get("facebook").toString()
-                    activity.binding.webView.loadUrl(fbUrl)
+                    activity.getBinding().webView.loadUrl(fbUrl)
                 }
             }
             else -> {
@@ -55,11 +55,11 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                     val item = JSONObject(jsonArray.getString(i))
                     val promedio = item.getDouble("promedio")
                     val total = item.get("total")
-                    activity.binding.ratingBar.rating = promedio.toFloat()
+                    activity.getBinding().ratingBar.rating = promedio.toFloat()
                     val formatted = String.format("%.1f", promedio)
-                    activity.binding.ratingText.text = formatted
+                    activity.getBinding().ratingText.text = formatted
                     val votos = "(" + total + " votos)"
-                    activity.binding.votesText.text = votos
+                    activity.getBinding().votesText.text = votos
                 }
             }
         }
@@ -70,7 +70,7 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
             5 -> Toast.makeText(activity, error.message.toString(), Toast.LENGTH_LONG).show()
             6 -> {
                 Toast.makeText(activity, error.message.toString(), Toast.LENGTH_LONG).show()
-                activity.binding.progressBar14.visibility = View.GONE
+                activity.getBinding().progressBar14.visibility = View.GONE
             }
             else -> Toast.makeText(activity, "Error al cargar pagina", Toast.LENGTH_LONG).show()
         }

@@ -14,16 +14,16 @@ class VerifyEmailClickListener(private val activity: Activity_Verificar_Email, p
     override fun onClick(v: View) {
         when (mode) {
             0 -> {
-                if (activity.binding.dniInput.text.toString().isEmpty()) {
-                    activity.binding.dniInput.error = "El campo no puede estar vacio, Ingrese un DNI."
+                if (activity.getBinding().dniInput.text.toString().isEmpty()) {
+                    activity.getBinding().dniInput.error = "El campo no puede estar vacio, Ingrese un DNI."
                 } else {
-                    activity.binding.dniInput.error = null
+                    activity.getBinding().dniInput.error = null
                     try {
-                        activity.binding.progressBar11.visibility = View.VISIBLE
-                        val dni = activity.binding.dniInput.text.toString().trim()
+                        activity.getBinding().progressBar11.visibility = View.VISIBLE
+                        val dni = activity.getBinding().dniInput.text.toString().trim()
                         if (dni.isEmpty()) {
                             Toast.makeText(activity, "Ingrese el DNI", Toast.LENGTH_SHORT).show()
-                            activity.binding.progressBar11.visibility = View.GONE
+                            activity.getBinding().progressBar11.visibility = View.GONE
                         } else if (dni.length == 8) {
                             val isValid = dni.all { it.isDigit() }
                             if (isValid) {
@@ -32,18 +32,18 @@ class VerifyEmailClickListener(private val activity: Activity_Verificar_Email, p
                                 queue.add(StringRequest(0, verifyUrl,
                                     DniLookupCallback(activity, 0),
                                     DniLookupCallback(activity, 1)))
-                                activity.binding.progressBar11.visibility = View.GONE
+                                activity.getBinding().progressBar11.visibility = View.GONE
                             } else {
                                 Toast.makeText(activity, "El DNI solo debe contener números", Toast.LENGTH_SHORT).show()
-                                activity.binding.progressBar11.visibility = View.GONE
+                                activity.getBinding().progressBar11.visibility = View.GONE
                             }
                         } else {
                             Toast.makeText(activity, "El DNI debe tener 8 dígitos", Toast.LENGTH_SHORT).show()
-                            activity.binding.progressBar11.visibility = View.GONE
+                            activity.getBinding().progressBar11.visibility = View.GONE
                         }
                     } catch (e: IOException) {
                         Toast.makeText(activity, "INGRESE UN DNI VALIDO, ${e.message}", Toast.LENGTH_LONG).show()
-                        activity.binding.progressBar11.visibility = View.GONE
+                        activity.getBinding().progressBar11.visibility = View.GONE
                     }
                 }
             }

@@ -73,7 +73,7 @@ class p_2(val activity: Activity_matricula_boletas, val kind: Int) :
         when (kind) {
             0 -> Toast.makeText(activity, "ERROR: VERSION 1.27 DESACTIVADA, ACTUALICE EN SU NUEVA VERSION.", Toast.LENGTH_LONG).show()
             8 -> {
-                activity.binding.progressBar6.visibility = View.GONE
+                activity.binding.progressBar.visibility = View.GONE
                 Toast.makeText(activity, "Error al cargar matriculas", Toast.LENGTH_LONG).show()
             }
             5 -> Toast.makeText(activity, "Error al cargar boleta de notas", Toast.LENGTH_LONG).show()

@@ -17,8 +17,8 @@ public abstract class CircleCardBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     public final CardView cv;
-    public final CircleImageView avatar;
-    public final TextView titleText;
+    public final CircleImageView ivAvatar;
+    public final TextView tvTitle;
 
     /**
      * The order card, avatar, title matches the fields. Each argument has a distinct type, so a
@@ -27,8 +27,8 @@ public abstract class CircleCardBinding extends binding.ViewDataBinding {
     public CircleCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, CardView cv, CircleImageView ivAvatar, TextView tvTitle) {
         super(dataBindingComponent, root, 0);
         this.cv = cv;
-        this.avatar = ivAvatar;
-        this.titleText = tvTitle;
+        this.ivAvatar = ivAvatar;
+        this.tvTitle = tvTitle;
     }
 
     public static CircleCardBinding inflate(LayoutInflater inflater) {

@@ -33,7 +33,7 @@ public final class DetailBindingImpl extends DetailBinding {
         String str3 = hasItem ? movieItem.semestre : null;
         String str4 = hasItem ? movieItem.nota : null;
         if ((3 & j) != 0) {
-            BindingAdapters.setText(this.primaryText, str4);
+            BindingAdapters.setText(this.textview0, str4);
             BindingAdapters.setText(this.textview1, str3);
             BindingAdapters.setText(this.textview2, str2);
         }

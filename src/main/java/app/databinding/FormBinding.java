@@ -21,16 +21,16 @@ import me.relex.circleindicator.CircleIndicator2;
 public abstract class FormBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
-    public final Button loginButton;
+    public final Button buttonSave;
     public final ImageCarousel carousel;
-    public final CheckBox checkBox;
+    public final CheckBox checkboxMR;
     public final CircleIndicator2 indicator;
-    public final ImageView image1;
+    public final ImageView imageviewBack;
     public final ImageView imageviewProf;
     public final ProgressBar progressBar12;
-    public final TextInputLayout dniInput;
-    public final TextView registerButton;
-    public final TextInputLayout passwordInput;
+    public final TextInputLayout emailLayout;
+    public final TextView tvTitle;
+    public final TextInputLayout passwordLayout;
 
     /**
      * The positional order differs from the field order: tilDescription precedes tilTitle, and
@@ -52,16 +52,16 @@ public abstract class FormBinding extends binding.ViewDataBinding {
             TextView tvTitle
     ) {
         super(component, root, 0);
-        this.loginButton = buttonSave;
+        this.buttonSave = buttonSave;
         this.carousel = carouselPdfImages;
-        this.checkBox = checkboxMR;
+        this.checkboxMR = checkboxMR;
         this.indicator = indicator;
-        this.image1 = imageviewBack;
+        this.imageviewBack = imageviewBack;
         this.imageviewProf = imageviewProf;
         this.progressBar12 = progressBar;
-        this.dniInput = tilDescription;
-        this.registerButton = tvTitle;
-        this.passwordInput = tilTitle;
+        this.emailLayout = tilDescription;
+        this.tvTitle = tvTitle;
+        this.passwordLayout = tilTitle;
     }
 
     public static FormBinding inflate(LayoutInflater inflater) {

@@ -11,9 +11,9 @@ import com.example.appalumno.R;
 public abstract class FormStatusBinding extends binding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public final android.widget.LinearLayout tbUsuarios;
-    public final android.widget.ProgressBar progressBar6;
-    public final android.widget.TextView tvnombrecompleto;
+    public final android.widget.LinearLayout container;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView statusText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -28,9 +28,9 @@ public abstract class FormStatusBinding extends binding.ViewDataBinding {
              android.widget.LinearLayout container,
              android.widget.TextView statusText) {
         super(bindingComponent, root, 0);
-        this.tbUsuarios = container;
-        this.progressBar6 = progressBar;
-        this.tvnombrecompleto = statusText;
+        this.container = container;
+        this.progressBar = progressBar;
+        this.statusText = statusText;
     }
 
     public static FormStatusBinding inflate(LayoutInflater inflater) {

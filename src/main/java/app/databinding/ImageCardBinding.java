@@ -17,10 +17,10 @@ public abstract class ImageCardBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     public final CardView cv;
-    public final CircleImageView avatar;
-    public final TextView amount;
-    public final TextView dateText;
-    public final TextView titleText;
+    public final CircleImageView ivAvatar;
+    public final TextView tvSubtitle;
+    public final TextView tvTimestamp;
+    public final TextView tvTitle;
 
     /**
      * Title, subtitle and timestamp are three TextViews passed by position. Swapping them compiles
@@ -29,10 +29,10 @@ public abstract class ImageCardBinding extends binding.ViewDataBinding {
     public ImageCardBinding(androidx.databinding.DataBindingComponent component, View root, CardView cv, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
         super(component, root, 0);
         this.cv = cv;
-        this.avatar = ivAvatar;
-        this.titleText = tvTitle;
-        this.amount = tvSubtitle;
-        this.dateText = tvTimestamp;
+        this.ivAvatar = ivAvatar;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTimestamp = tvTimestamp;
     }
 
     public static ImageCardBinding inflate(LayoutInflater inflater) {

@@ -12,14 +12,14 @@ import android.widget.ImageView;
 public abstract class ImageItemBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
-    public final ImageView imageView;
+    public final ImageView ivImage;
 
     /**
      * Keeps only the image view and always passes 0 as the third base argument.
      */
     public ImageItemBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, ImageView ivImage) {
         super(dataBindingComponent, root, 0);
-        this.imageView = ivImage;
+        this.ivImage = ivImage;
     }
 
     public static ImageItemBinding inflate(LayoutInflater inflater) {

@@ -11,11 +11,11 @@ import com.example.appalumno.R;
 public abstract class InputFormBinding extends binding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public final com.google.android.material.textfield.TextInputEditText correoInput;
+    public final com.google.android.material.textfield.TextInputEditText nameInput;
     public final android.widget.ProgressBar progressBar7;
-    public final com.google.android.material.textfield.TextInputEditText claveInput;
-    public final com.google.android.material.textfield.TextInputEditText passwordInput;
-    public final android.widget.TextView dniText;
+    public final com.google.android.material.textfield.TextInputEditText emailInput;
+    public final com.google.android.material.textfield.TextInputEditText phoneInput;
+    public final android.widget.TextView labelText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -33,10 +33,10 @@ public abstract class InputFormBinding extends binding.ViewDataBinding {
              com.google.android.material.textfield.TextInputEditText phoneInput) {
         super(bindingComponent, root, 0);
         this.progressBar7 = progressBar;
-        this.dniText = labelText;
-        this.correoInput = nameInput;
-        this.claveInput = emailInput;
-        this.passwordInput = phoneInput;
+        this.labelText = labelText;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.phoneInput = phoneInput;
     }
 
     public static InputFormBinding inflate(LayoutInflater inflater) {

@@ -13,7 +13,7 @@ public abstract class InputPairBinding extends binding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final com.google.android.material.textfield.TextInputEditText nameInput;
     public final android.widget.ProgressBar progressBar7;
-    public final com.google.android.material.textfield.TextInputEditText passwordInput;
+    public final com.google.android.material.textfield.TextInputEditText emailInput;
     public final android.widget.TextView labelText;
 
     static {
@@ -33,7 +33,7 @@ public abstract class InputPairBinding extends binding.ViewDataBinding {
         this.progressBar7 = progressBar;
         this.labelText = labelText;
         this.nameInput = nameInput;
-        this.passwordInput = emailInput;
+        this.emailInput = emailInput;
     }
 
     public static InputPairBinding inflate(LayoutInflater inflater) {

@@ -13,8 +13,8 @@ import android.widget.ProgressBar;
 public abstract class LinearListBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
-    public final LinearLayout tbUsuarios;
-    public final ProgressBar progressBar6;
+    public final LinearLayout linearLayout;
+    public final ProgressBar progressBar;
 
     /**
      * The progress bar comes first here, though the fields declare the layout first. Arguments are
@@ -22,8 +22,8 @@ public abstract class LinearListBinding extends binding.ViewDataBinding {
      */
     public LinearListBinding(androidx.databinding.DataBindingComponent component, View root, ProgressBar progressBar, LinearLayout linearLayout) {
         super(component, root, 0);
-        this.progressBar6 = progressBar;
-        this.tbUsuarios = linearLayout;
+        this.progressBar = progressBar;
+        this.linearLayout = linearLayout;
     }
 
     public static LinearListBinding inflate(LayoutInflater inflater) {

@@ -11,8 +11,8 @@ import com.example.appalumno.R;
 public abstract class ListLoadingBinding extends binding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
-    public final android.widget.ProgressBar progressBar4;
-    public final androidx.recyclerview.widget.RecyclerView recyclerViewEECC;
+    public final android.widget.ProgressBar progressBar;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -25,8 +25,8 @@ public abstract class ListLoadingBinding extends binding.ViewDataBinding {
              android.widget.ProgressBar progressBar,
              androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(bindingComponent, root, 0);
-        this.progressBar4 = progressBar;
-        this.recyclerViewEECC = recyclerView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
     }
 
     public static ListLoadingBinding inflate(LayoutInflater inflater) {

@@ -17,10 +17,10 @@ public abstract class LoginFormBinding extends binding.ViewDataBinding {
     public final android.widget.Button verifyButton;
     public final android.widget.EditText dniInput;
     public final android.widget.ProgressBar progressBar11;
-    public final android.widget.Button requestChangeButton;
-    public final android.widget.TextView namesText;
+    public final android.widget.Button secondaryButton;
+    public final android.widget.TextView subtitleText;
     public final android.widget.TextView emailText;
-    public final android.widget.TextView phoneText;
+    public final android.widget.TextView footerText;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -40,12 +40,12 @@ public abstract class LoginFormBinding extends binding.ViewDataBinding {
              android.widget.TextView footerText) {
         super(bindingComponent, root, 0);
         this.verifyButton = primaryButton;
-        this.requestChangeButton = secondaryButton;
+        this.secondaryButton = secondaryButton;
         this.progressBar11 = progressBar;
         this.dniInput = inputField;
         this.emailText = titleText;
-        this.namesText = subtitleText;
-        this.phoneText = footerText;
+        this.subtitleText = subtitleText;
+        this.footerText = footerText;
     }
 
     public static LoginFormBinding inflate(LayoutInflater inflater) {

@@ -17,10 +17,10 @@ public abstract class ProfileCardBinding2 extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     public final CardView cardView;
-    public final CircleImageView avatar;
-    public final TextView subtitleText;
-    public final TextView titleText;
-    public final TextView dateText;
+    public final CircleImageView ivAvatar;
+    public final TextView tvSubtitle;
+    public final TextView tvTitle;
+    public final TextView tvTimestamp;
 
     /**
      * Title comes before subtitle here, unlike the field order. Both are TextViews, so swapped
@@ -29,10 +29,10 @@ public abstract class ProfileCardBinding2 extends binding.ViewDataBinding {
     public ProfileCardBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, CardView cardView, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
         super(dataBindingComponent, root, 0);
         this.cardView = cardView;
-        this.avatar = ivAvatar;
-        this.titleText = tvTitle;
-        this.subtitleText = tvSubtitle;
-        this.dateText = tvTimestamp;
+        this.ivAvatar = ivAvatar;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTimestamp = tvTimestamp;
     }
 
     public static ProfileCardBinding2 inflate(LayoutInflater inflater) {

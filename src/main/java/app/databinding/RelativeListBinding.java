@@ -16,7 +16,7 @@ public abstract class RelativeListBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     public final RelativeLayout relativeLayout;
-    public final ProgressBar progressBar8;
+    public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
 
     /**
@@ -26,7 +26,7 @@ public abstract class RelativeListBinding extends binding.ViewDataBinding {
     public RelativeListBinding(androidx.databinding.DataBindingComponent component, View root, RelativeLayout relativeLayout, ProgressBar progressBar, RecyclerView recyclerView) {
         super(component, root, 0);
         this.relativeLayout = relativeLayout;
-        this.progressBar8 = progressBar;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
     }
 

@@ -15,10 +15,10 @@ public abstract class TextCardBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     public final CardView cv;
-    public final TextView textView;
+    public final TextView tvSubtitle;
     public final TextView dateText;
     public final TextView labelText;
-    public final TextView valueText;
+    public final TextView tvValue;
 
     /**
      * The order is subtitle, card, title, value, timestamp, which differs from the field order.
@@ -26,10 +26,10 @@ public abstract class TextCardBinding extends binding.ViewDataBinding {
      */
     public TextCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, TextView tvSubtitle, CardView cv, TextView tvTitle, TextView tvValue, TextView tvTimestamp) {
         super(dataBindingComponent, root, 0);
-        this.textView = tvSubtitle;
+        this.tvSubtitle = tvSubtitle;
         this.cv = cv;
         this.labelText = tvTitle;
-        this.valueText = tvValue;
+        this.tvValue = tvValue;
         this.dateText = tvTimestamp;
     }
 

@@ -38,7 +38,7 @@ class ResponseHandler(
                 start.videoView?.setMediaController(target as MediaController)
                 start.videoView?.setVideoURI(Uri.parse(start.url))
                 start.videoView?.start()
-                start.binding.progressBar14.visibility = View.GONE
+                start.getBinding().progressBar14.visibility = View.GONE
             }
             else -> {
                 val tramite = activity as activity_tramite_titulacion
@@ -50,13 +50,13 @@ class ResponseHandler(
                     (row.getChildAt(1) as TextView).text = item.get("estado").toString()
                     tabla.addView(row)
                 }
-                tramite.binding.progressBar6.visibility = View.GONE
+                tramite.binding.progressBar.visibility = View.GONE
             }
         }
     }
 
     override fun onErrorResponse(error: VolleyError) {
         Toast.makeText(activity, "Error al cargar el detalle, verifique su conexión a internet", Toast.LENGTH_LONG).show()
-        (target as RelativeListBinding).progressBar8.visibility = View.GONE
+        (target as RelativeListBinding).progressBar.visibility = View.GONE
     }
 }

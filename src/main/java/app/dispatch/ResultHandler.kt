@@ -48,8 +48,8 @@ class ResultHandler(
                 val activity = second as Activity_Perfil
                 foto.element = response
                 val decodedBytes = Base64.decode(response, Base64.DEFAULT)
-                activity.binding.photoImage.setImageBitmap(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size))
-                activity.binding.idLoadingPB.visibility = View.GONE
+                activity.getBinding().photoImage.setImageBitmap(BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size))
+                activity.getBinding().idLoadingPB.visibility = View.GONE
             }
             18 -> {
                 val urls = first as MutableList<String>

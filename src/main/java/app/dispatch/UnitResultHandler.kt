@@ -16,6 +16,6 @@ class UnitResultHandler(
 
     override fun onErrorResponse(error: VolleyError) {
         Toast.makeText(activity, "Error al cargar el trámite, verifique su conexión a internet", Toast.LENGTH_LONG).show()
-        activity.binding.progressBar6.visibility = View.GONE
+        activity.binding.progressBar.visibility = View.GONE
     }
 }

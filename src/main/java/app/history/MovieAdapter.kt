@@ -37,7 +37,7 @@ class MovieAdapter(@JvmField val onItemClickListener: OnItemClickListener) :
         // Verificar si la nota es menor a 13 y cambiar el color del texto
         if (movie.nota.toInt() < 13) {
             // Cambiar el color del texto en el TextView (primaryText)
-            binding.primaryText.setTextColor(Color.parseColor("#FF003B"))  // Rojo
+            binding.textview0.setTextColor(Color.parseColor("#FF003B"))  // Rojo
             // Notes below 13, e.g. "12", get the red text and this icon. Others get movie_item.
             binding.icon.setImageResource(R.drawable.rsz_15rsz_ymca863)
         } else {

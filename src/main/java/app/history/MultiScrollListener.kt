@@ -47,9 +47,10 @@ class MultiScrollListener(
                     if (caption != null) c.tvCaption.setText(caption)
                 }
 
-                // Indicator sync (page-based): animatePageSelected ends running animations, animates the
-                // previous page's dot out and this page's dot in (none for -1 or out of range), and
-                // records the page so it does this only when the page changes.
+                // Indicator sync (page-based)
+                // animatePageSelected ends running animations, animates the previous page's dot out
+                // and this page's dot in (none for -1 or out of range), and records the page so it
+                // does this only when the page changes.
                 c.indicator?.animatePageSelected(pageIndex)
 
                 c.onScrollListener?.onScrolled(recycler, dx, dy)

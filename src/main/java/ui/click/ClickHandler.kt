@@ -38,6 +38,8 @@ import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.Ref
+import listing.ItemReceiver
+import model.ItemData
 import org.json.JSONObject
 import java.net.URLEncoder
 
@@ -53,33 +55,33 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
             1 -> {
                 val activity = target as MainActivity
 
-                val emailInput = activity.binding.dniInput.editText
+                val emailInput = activity.binding.emailLayout.editText
                 val email: Boolean
                 if (emailInput?.text.toString().length == 0) {
-                    activity.binding.dniInput.error = "El campo no puede estar vacio"
+                    activity.binding.emailLayout.error = "El campo no puede estar vacio"
                     email = false
                 } else {
-                    activity.binding.dniInput.error = null
+                    activity.binding.emailLayout.error = null
                     email = true
                 }
 
-                val passInput = activity.binding.passwordInput.editText
+                val passInput = activity.binding.passwordLayout.editText
                 val password: Boolean
                 if (passInput?.text.toString().length == 0) {
-                    activity.binding.passwordInput.error = "El campo no puede estar vacio"
+                    activity.binding.passwordLayout.error = "El campo no puede estar vacio"
                     password = false
                 } else {
-                    activity.binding.passwordInput.error = null
+                    activity.binding.passwordLayout.error = null
                     password = true
                 }
 
                 if (arrayOf(email, password).contains(false)) return
                 val prefs = payload as SharedPreferences
-                val emailVal = activity.binding.dniInput.editText?.text.toString()
-                val passVal = activity.binding.passwordInput.editText?.text.toString()
+                val emailVal = activity.binding.emailLayout.editText?.text.toString()
+                val passVal = activity.binding.passwordLayout.editText?.text.toString()
 
                 if (emailVal.length > 0 && passVal.length > 0) {
-                    if (activity.binding.checkBox.isChecked) {
+                    if (activity.binding.checkboxMR.isChecked) {
                         val editor = prefs.edit()
                         editor.putString("email", emailVal)
                         editor.putString("password", passVal)
@@ -93,8 +95,8 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                         editor.apply()
                     }
 
-                    val dni = activity.binding.dniInput.editText?.text.toString()
-                    val clave = activity.binding.passwordInput.editText?.text.toString()
+                    val dni = activity.binding.emailLayout.editText?.text.toString()
+                    val clave = activity.binding.passwordLayout.editText?.text.toString()
                     val mRequestQueue: RequestQueue = Volley.newRequestQueue(activity)
                     val url = "https://www.alumnos-portal.example/sqldniclave.php?dnialum=${URLEncoder.encode(dni, "UTF-8")}&Clave=${URLEncoder.encode(clave, "UTF-8")}"
                     @Suppress("UNCHECKED_CAST")
@@ -152,7 +154,7 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
             }
             5 -> {
                 val holder = payload as StudentHolder
-                Toast.makeText((target as MultiTypeAdapter).context as Context, holder.source.titleText.text.toString() + " es detalle", Toast.LENGTH_LONG).show()
+                Toast.makeText((target as MultiTypeAdapter).context as Context, holder.source.tvTitle.text.toString() + " es detalle", Toast.LENGTH_LONG).show()
             }
             6 -> {
                 val adapter = target as MultiTypeAdapter
@@ -177,15 +179,17 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 val section = target as Section
                 val holder = payload as ItemViewHolder
                 if (section.expanded) {
-                    holder.binding.sectionName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_ic, 0, 0, 0)
-                    holder.binding.movieList.visibility = View.GONE
+                    holder.source.cardView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_ic, 0, 0, 0)
+                    holder.source.textView.visibility = View.GONE
                 } else {
-                    holder.binding.sectionName.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menos_ic, 0, 0, 0)
-                    holder.binding.movieList.visibility = View.VISIBLE
+                    holder.source.cardView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menos_ic, 0, 0, 0)
+                    holder.source.textView.visibility = View.VISIBLE
                 }
                 section.expanded = !section.expanded
             }
             else -> { }
         }
     }
+
+    constructor(target: ItemReceiver, kind: Int, payload: ItemData) : this(target, payload, 10)
 }

@@ -24,15 +24,15 @@ class Activity_Configuracion : AppCompatActivity() {
 
         // DNI y correo recibidos del menu
         val bundle = this.intent.extras
-        binding.dniText.setText(bundle?.getString("Numdni") ?: "")
-        binding.correoInput.setText(bundle?.getString("Email") ?: "")
+        binding.labelText.setText(bundle?.getString("Numdni") ?: "")
+        binding.nameInput.setText(bundle?.getString("Email") ?: "")
     }
 
     //BOTON GUARDAR
     fun cliceditar(view: View) {
-        val correo = binding.correoInput.text.toString()
-        val clave = binding.claveInput.text.toString()
-        val nueva = binding.passwordInput.text.toString()
+        val correo = binding.nameInput.text.toString()
+        val clave = binding.emailInput.text.toString()
+        val nueva = binding.phoneInput.text.toString()
         if (correo.isEmpty() || clave.isEmpty() || nueva.isEmpty()) {
             Toast.makeText(this, "INGRESE VALORES VALIDOS", Toast.LENGTH_LONG).show()
             return

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Ref
 
 class Activity_Perfil : AppCompatActivity() {
     lateinit var binding: PerfilBinding
+    @JvmName("currentBinding") fun getBinding() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ class Activity_Titulacion_Pagos : AppCompatActivity() {
 
 
         // Obtenemos el dni del alumno
-        val dni = this.intent.extras!!.getString("Numdni") ?: ""
+        val dni = this.intent.extras!!.getString("Dni") ?: ""
 
         // Obtenemos los pagos del alumno
         val requestQueue2 = Volley.newRequestQueue(this)

@@ -14,6 +14,7 @@ import span.CustomTypefaceSpan
 class Activity_Verificar_Email : AppCompatActivity() {
 
     lateinit var binding: LoginFormBinding
+    @JvmName("currentBinding") fun getBinding() = binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +32,7 @@ class Activity_Verificar_Email : AppCompatActivity() {
 
         binding.progressBar11.setVisibility(View.GONE)
 
-        binding.requestChangeButton.setOnClickListener(VerifyEmailClickListener(this, 0))
+        binding.secondaryButton.setOnClickListener(VerifyEmailClickListener(this, 0))
         binding.verifyButton.setOnClickListener(VerifyEmailClickListener(this, 1))
     }
 

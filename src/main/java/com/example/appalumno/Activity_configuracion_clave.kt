@@ -13,7 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 class Activity_configuracion_clave : AppCompatActivity() {
     lateinit var binding: InputPairBinding
     //DNI
-    @JvmField var dni: String = ""
+    @JvmField
+    var dni: String = ""
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,14 +44,14 @@ class Activity_configuracion_clave : AppCompatActivity() {
     //BOTON
     fun cliceditar(view: View) {
         val dni2 = binding.nameInput.getEditableText().toString()
-        val email = binding.passwordInput.getEditableText().toString()
+        val email = binding.emailInput.getEditableText().toString()
         var cValido = false
         if (dni2.length > 0 && email.length > 0) {
-            if (binding.passwordInput.getText().toString().length == 0) {
-                binding.passwordInput.setError("El campo no puede estar vacio")
+            if (binding.emailInput.getText().toString().length == 0) {
+                binding.emailInput.setError("El campo no puede estar vacio")
                 cValido = false //SI ESTA VACIO
             } else {
-                binding.passwordInput.setError(null)
+                binding.emailInput.setError(null)
                 cValido = true // SI ESTA LLENO
             }
 

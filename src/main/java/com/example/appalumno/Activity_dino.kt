@@ -19,6 +19,6 @@ class Activity_dino : AppCompatActivity() {
         Glide.with(this)
             .load(R.drawable.loading)
             .error(R.drawable.error)
-            .into(binding.imageView)
+            .into(binding.ivImage)
     }
 }

@@ -55,7 +55,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val linearLayout = Ref.ObjectRef<LinearLayout>()
-        linearLayout.element = binding.tbUsuarios
+        linearLayout.element = binding.linearLayout
 
         val b: Bundle = intent.extras!!
         val dni = b.getString("Numdni") ?: ""
@@ -63,7 +63,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
 
         b.getString("ADMIN")
 
-        binding.progressBar6.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         Volley.newRequestQueue(this).add(
             StringRequest(
                 0,
@@ -143,7 +143,9 @@ class Activity_matricula_boletas : AppCompatActivity() {
         } else if (itemId == R.id.menu_inscribirse) {
             Volley.newRequestQueue(this).add(
                 JsonObjectRequest(
-                    Request.Method.GET, "https://www.portal-alumno.example/sqlversionapp.php?Version=1.27", null,
+                    Request.Method.GET,
+                    "https://www.portal-alumno.example/sqlversionapp.php?Version=1.27",
+                    null,
                     p_2(this, 9) as Response.Listener<JSONObject>,
                     p_2(this, 0),
                 )

@@ -90,7 +90,7 @@ class Activity_pdf : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.size > 0) {
             val primerPermiso = grantResults[0] == 0
-            val segundoPermiso = grantResults[grantResults.size - 1] == 0
+            val segundoPermiso = grantResults[1] == 0
             if (primerPermiso && segundoPermiso) {
                 Toast.makeText(this, "Permiso Garantizado", Toast.LENGTH_LONG).show()
             } else {

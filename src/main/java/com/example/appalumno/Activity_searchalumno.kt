@@ -28,7 +28,7 @@ class Activity_searchalumno : AppCompatActivity(),ItemClickListener {
     lateinit var emptyMessage: TextView
     lateinit var items: List<StudentInfo>
     lateinit var binding: ActivitySearchalumnoBinding
-    val students = arrayListOf<Any>()
+    val students = arrayListOf<StudentInfo>()
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Result of the voice search
         if (requestCode == 0 && resultCode == RESULT_OK) {
@@ -70,8 +70,9 @@ class Activity_searchalumno : AppCompatActivity(),ItemClickListener {
         clearQueryImageView.setOnClickListener(SearchClickListener(this, 1))
     }
 
-     fun showStudents(students: ArrayList<Any>) {
-        val adapter = MultiTypeAdapter(students, this)
+     fun showStudents(students: ArrayList<StudentInfo>) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = MultiTypeAdapter(students as ArrayList<Any>, this)
         recyclerView.adapter = adapter
     }
 

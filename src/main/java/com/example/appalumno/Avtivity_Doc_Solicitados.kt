@@ -32,12 +32,12 @@ class Avtivity_Doc_Solicitados : AppCompatActivity() {
         val extras = intent.extras!!
         // Shared holder for the list, handed to the response listener
         val recyclerView = kotlin.jvm.internal.Ref.ObjectRef<androidx.recyclerview.widget.RecyclerView>()
-        recyclerView.element=binding.recyclerViewEECC
+        recyclerView.element=binding.recyclerView
         dni = extras.getString("Numdni").orEmpty()
 
         try {
 
-          binding.progressBar4.visibility= View.VISIBLE
+          binding.progressBar.visibility= View.VISIBLE
             val queue=Volley.newRequestQueue(this)
             val url="https://www.school-portal.example/consultardocsolicitados.php?DniALum=$dni"
             val stringRequest = StringRequest(0, url,

@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((RelativeLayout) bindings[0]).setTag(null);
             // These three text views carry their own layout tags, besides the root's, and each is
             // cleared the same way.
-            binding.primaryText.setTag(null);
+            binding.textview0.setTag(null);
             binding.textview1.setTag(null);
             binding.textview2.setTag(null);
             binding.setRootTag(view);

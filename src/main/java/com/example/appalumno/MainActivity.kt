@@ -9,15 +9,17 @@ import com.android.volley.toolbox.Volley
 import androidx.databinding.DataBindingUtil
 import actions.IndicatorClickHandler
 import android.content.Context
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import app.dispatch.DispatchListener
+import callbacks.RequestErrorListener
 import app.dispatch.ResultHandler
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.FormBinding
 import androidx.appcompat.app.AppCompatActivity
@@ -34,7 +36,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
     binding=DataBindingUtil.inflate<FormBinding>(layoutInflater, 2131492901, null, false)
     setContentView(binding.root)
     supportActionBar!!.hide()
-    binding.checkBox.text="v1.50"
+    binding.checkboxMR.text="v1.50"
     val connectivityManager = this.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
     val network = connectivityManager.activeNetwork
     val networkCapabilities = network?.let { connectivityManager.getNetworkCapabilities(it) }
@@ -55,7 +57,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                         urls,
                         this,
                         18
-                    ), DispatchListener(14)
+                    ), RequestErrorListener(14)
                 )
                 queue.add(requestData)
                 binding.progressBar12.visibility = View.VISIBLE
@@ -64,7 +66,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                 val logoRequest = requestManager
                     .load("https://www.school-portal.example/logos/logo.png")
                 logoRequest.fitCenter().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.iconvpn)
-                    .into(binding.image1)
+                    .into(binding.imageviewBack)
         FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginCallback(this, 10))
         binding.progressBar12.visibility = View.VISIBLE
         val queueversionapp  =Volley.newRequestQueue(this)
@@ -75,7 +77,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         queueversionapp.add(requestPermiso)
     }else{
         Toast.makeText(this, "VERIFIQUE SU CONEXION DE INTERNET.", Toast.LENGTH_SHORT).show()
-        binding.image1.setImageResource(R.drawable.iconvpn)
+        binding.imageviewBack.setImageResource(R.drawable.iconvpn)
         binding.progressBar12.visibility = View.GONE
        }
   val pref2 = getSharedPreferences("my_prefs", Context.MODE_PRIVATE)!!
@@ -84,11 +86,11 @@ override fun onCreate(savedInstanceState: Bundle?) {
   // Prefill the saved credentials when "remember" is on
   if (isActivado != "true"){
           if (isActivado2=="true"){
-                  binding.dniInput.editText?.setText(pref2.getString("email", ""))
-                  binding.passwordInput.editText?.setText(pref2.getString("password", ""))
+                  binding.emailLayout.editText?.setText(pref2.getString("email", ""))
+                  binding.passwordLayout.editText?.setText(pref2.getString("password", ""))
               }
       }
-     binding.loginButton.setOnClickListener(ClickHandler(this,pref2,1))
+     binding.buttonSave.setOnClickListener(ClickHandler(this,pref2,1))
      binding.indicator.setOnClickListener(IndicatorClickHandler(this,4))
     }
 

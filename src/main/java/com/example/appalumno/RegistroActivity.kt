@@ -32,6 +32,7 @@ import androidx.xr.scenecore.impl.c_2
 import app.databinding.RegistroBinding
 import app.dispatch.BroadcastListener
 import app.dispatch.DispatchListener
+import app.dispatch.ResultHandler
 import callbacks.CallbackDispatcher
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
@@ -43,6 +44,7 @@ import handlers.ActivityClickListener
 import span.CustomTypefaceSpan
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 class RegistroActivity : AppCompatActivity() {
 
@@ -159,7 +161,9 @@ class RegistroActivity : AppCompatActivity() {
         // order relative to one another.
         val stringRequest = DispatchListener(17)
         val stringRequest2 = DispatchListener(18)
-        queue.add(SessionRequest(dniAlum, fechaHoraActual, stringRequest, stringRequest2))
+        val dniRef = Ref.ObjectRef<String>()
+        dniRef.element = dniAlum
+        queue.add(SessionRequest(dniRef, fechaHoraActual, stringRequest, stringRequest2))
 
         binding.idLoadingPB2.visibility = View.VISIBLE
 
@@ -333,7 +337,8 @@ class RegistroActivity : AppCompatActivity() {
 
 
     /**
-     * Base64.decode throws IllegalArgumentException on malformed input.
+     * Base64.decode throws
+     * IllegalArgumentException on malformed input.
      */
     fun decodeBase64ToBitmap(encoded: String): Bitmap {
         val decodedBytes: ByteArray = Base64.decode(encoded, Base64.DEFAULT)

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.databinding.RelativeListBinding
 import app.dispatch.ResponseHandler
 import com.android.volley.Request
+import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -37,7 +38,7 @@ class activity_pagodetalle : AppCompatActivity() {
  		
  		
  		var recProgDetalle= binding.recyclerView
- 		var prog= binding.progressBar8
+ 		var prog= binding.progressBar
  		// The progress bar is shown before the request is queued. The handlers receive binding, so
  		// they can reach it.
  		prog.visibility = View.VISIBLE

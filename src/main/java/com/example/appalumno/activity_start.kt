@@ -28,6 +28,7 @@ class activity_start : AppCompatActivity() {
 
     // View Binding y vista del video
     lateinit var binding: StartBinding
+    @JvmName("currentBinding") fun getBinding() = binding
     var videoView: VideoView? = null
     var url: String = ""
 

@@ -28,15 +28,15 @@ class activity_tramite_titulacion : AppCompatActivity() {
     		spannable.setSpan(CustomTypefaceSpan(typeface!!), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     		// The safe call leaves the title unset when there is no action bar.
     		supportActionBar?.title = spannable
-        	var tbUsuarios = binding.tbUsuarios
+        	var tbUsuarios = binding.container
         	// The activity must be started with extras, or the !! throws. Missing keys fall back
         	// to empty strings.
         	var extras =  getIntent().extras!!
  		val Numdni  = extras.getString("Numdni")?.toString() ?: ""
  		var alumno = extras.getString("alumno")?.toString() ?: ""
 
- 		binding.tvnombrecompleto.text=alumno
- 		binding.progressBar6.visibility = View.VISIBLE
+ 		binding.statusText.text=alumno
+ 		binding.progressBar.visibility = View.VISIBLE
  		var queue = Volley.newRequestQueue(this)
  		// An empty Numdni still sends the request, with an empty dnialum parameter.
  		var acceder = "https://www.alumnos-app.example/iestp_gpe/reportetratimetitulacion.php?dnialum=$Numdni"

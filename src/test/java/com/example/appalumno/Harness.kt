@@ -21,7 +21,18 @@ object Harness {
         val port = System.getProperty("school.port")?.toInt()
             ?: stubs.SchoolServer.start(0).port().also { System.setProperty("school.port", "$it") }
         HttpsToLocal.install(port)
+        // Robolectric creates no manifest providers: start Firebase as its FirebaseInitProvider would.
+        com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         return port
+    }
+
+    /** POSTs a form to the backend stand-in directly: data a test sets up as earlier use of the app would have. */
+    fun post(page: String, vararg form: Pair<String, String>): Int {
+        val c = java.net.URL("http://127.0.0.1:${System.getProperty("school.port")}/$page").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { o -> o.write(form.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray()) }
+        return c.responseCode.also { c.disconnect() }
     }
 
     /** Wi-Fi (true) or no network at all (false), as ConnectivityManager reports it to the app. */
