@@ -49,8 +49,8 @@ class ConfirmDialogListener(
             1 -> {
                 val activity = target as Activity_Verificar_Email
                 val request = EditRequest(activity,
-                    DniLookupCallback(activity, 2),
-                    DniLookupCallback(activity, 3)
+                    VerificarEmailHandler(activity, 2),
+                    VerificarEmailHandler(activity, 3)
                 )
                 Volley.newRequestQueue(activity).add(request)
             }
@@ -67,7 +67,7 @@ class ConfirmDialogListener(
             }
             3 -> {
                 dialog.dismiss()
-                Toast.makeText((target as MultiTypeAdapter).context as Context, "Cerrar", Toast.LENGTH_SHORT).show()
+                Toast.makeText((target as UpdateChecker).host as Context, "Cerrar", Toast.LENGTH_SHORT).show()
             }
             else -> {
                 val activity = target as RegistroActivity

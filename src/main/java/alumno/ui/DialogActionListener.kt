@@ -67,8 +67,8 @@ class DialogActionListener(
             else -> {
                 // Version check request
                 val versionToSend = (payload as Ref.ObjectRef<*>).element!!.toString()
-                val act = target as MultiTypeAdapter
-                val volley = Volley.newRequestQueue(act.context as Context)
+                val act = target as UpdateChecker
+                val volley = Volley.newRequestQueue(act.host as Context)
                 val url = "https://www.portal.example/sqlversionapp.php?Version=1.27"
                 val stringRequest = StringRequest(
                     Request.Method.GET,

@@ -69,3 +69,6 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
         }
     }
 }
+
+/** The change-request dialog's listeners (kinds 2 and 3) under the name ConfirmDialogListener uses. */
+typealias VerificarEmailHandler = DniLookupCallback

@@ -20,6 +20,7 @@ import com.example.appalumno.R
 class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     val context: Any
+    val host: Any get() = context
     private val items: ArrayList<Any>
     private val type: Int
 
@@ -169,3 +170,6 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     }
 }
+
+/** The adapter as the dialog listeners name it: they reach its owning screen through `host`. */
+typealias UpdateChecker = MultiTypeAdapter

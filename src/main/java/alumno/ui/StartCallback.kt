@@ -10,6 +10,8 @@ import com.google.android.gms.tasks.Task
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
+import requests.JsonRequest
+import text.StringUtils
 import com.android.volley.toolbox.Volley
 import org.json.JSONArray
 import org.json.JSONObject
@@ -28,7 +30,7 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                     if (nombre == "") {
                         activity.getBinding().greetingText.text = "Hola Bienvenidos"
                     } else {
-                        val welcomeMsg = "Hola " + nombre
+                        val welcomeMsg = StringUtils.concat("Hola ", nombre)
                         activity.getBinding().greetingText.text = welcomeMsg
                     }
                 }
@@ -83,7 +85,7 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
         }
         val token = task.result as String
         val queue = Volley.newRequestQueue(activity)
-        val url = "https://www.portal.example/consultartoken.php?token=" + token
-        queue.add(StringRequest(0, url, StartCallback(activity, 4), StartCallback(activity, 5)))
+        val url = StringUtils.concat("https://www.portal.example/consultartoken.php?token=", token)
+        queue.add(JsonRequest(0, url, StartCallback(activity, 4), StartCallback(activity, 5)))
     }
 }

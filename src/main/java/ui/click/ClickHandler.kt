@@ -168,7 +168,7 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 val dialog02 = target as AlertDialog
                 val starter = payload as activity_start
                 dialog02.dismiss()
-                starter.navigateToMain()
+                starter.proceed()
             }
             8 -> {
                 val adapter = target as MovieAdapter

@@ -125,6 +125,8 @@ class activity_start : AppCompatActivity() {
         CoroutineScope(Dispatchers.IO).launch { VersionCheckCoroutine(this@activity_start).run() }
     }
 
+    fun proceed() = navigateToMain()
+
     fun navigateToMain() {
         val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
