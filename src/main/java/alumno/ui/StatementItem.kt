@@ -1,8 +1,9 @@
 package alumno.ui
 
 /**
- * One line of the account statement. DocumentAdapter shows detalle as name, anios as address,
- * montoFijo as phone, montoApagar as email, estado as bio and iconRes as the avatar drawable.
+ * One line of the account statement, named after the card_view_estadocuenta views DocumentAdapter
+ * fills: detalle as name (tvName), anios as email (tvEmail, "Año:"), montoFijo as phone (tvPhone),
+ * montoApagar as bio (tvValor, "Monto a pagar:"), estado as address (tvBio, "Estado:").
  */
 class StatementItem(
     val detalle: String,
@@ -13,9 +14,9 @@ class StatementItem(
     iconRes: Int
 ) {
     val name: String = detalle
-    val address: String = anios
+    val address: String = estado
     val phone: String = montoFijo
-    val email: String = montoApagar
-    val bio: String = estado
+    val email: String = anios
+    val bio: String = montoApagar
     val avatar: Int = iconRes
 }

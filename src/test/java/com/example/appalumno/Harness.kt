@@ -19,12 +19,17 @@ object Harness {
     /** Starts the backend stand-in once per JVM and routes the app's https:// requests to it. */
     fun backend(): Int {
         val port = System.getProperty("school.port")?.toInt()
-            ?: stubs.SchoolServer.start(0).port().also { System.setProperty("school.port", "$it") }
+            ?: stubs.SchoolServer.start(0).also { System.getProperties()["school.server"] = it }.port().also { System.setProperty("school.port", "$it") }
         HttpsToLocal.install(port)
         // Robolectric creates no manifest providers: start Firebase as its FirebaseInitProvider would.
         com.google.firebase.FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         return port
     }
+
+    /** The rows the backend stand-in holds in [table] ("sesion", "rating", "sugerencia": what the app's POST pages stored). */
+    @Suppress("UNCHECKED_CAST")
+    fun rows(table: String): List<Map<String, String>> = System.getProperties()["school.server"]!!
+        .let { it.javaClass.getMethod("table", String::class.java).invoke(it, table) as List<Map<String, String>> }
 
     /** POSTs a form to the backend stand-in directly: data a test sets up as earlier use of the app would have. */
     fun post(page: String, vararg form: Pair<String, String>): Int {
@@ -82,5 +87,18 @@ object Harness {
         f.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${f.absolutePath}")
         return t
+    }
+
+    /** Registers this device's push token for [dni] alone, as that student's login on it leaves it (other tests' logins move it). */
+    fun deviceOwner(dni: String) {
+        val token = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
+        for (d in listOf("70123456", "71234567", "40111222")) post("editartoken.php", "dnialum" to d, "token" to if (d == dni) token else "-")
+    }
+
+    /** Lays a list out (1080 x [height] px) and returns the row view at [pos], to read or tap. */
+    fun row(rv: androidx.recyclerview.widget.RecyclerView, pos: Int, height: Int = 1920): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, height)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 }

@@ -10,5 +10,5 @@ import node.EntityNode;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class ActivitySpaceImpl {
-    public static void i(ActivitySpaceImpl space, EntityNode node, ResultCallback callback, ActivityPose pose) {}
+    public static void i(ActivitySpaceImpl space, EntityNode node, ResultCallback callback, ActivityPose pose) { JxrPlatformAdapterAxr.calls.add("ActivitySpaceImpl.i"); }
 }

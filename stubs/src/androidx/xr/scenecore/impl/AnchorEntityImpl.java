@@ -8,6 +8,6 @@ package androidx.xr.scenecore.impl;
 public class AnchorEntityImpl {
     /** The data an anchor is created from. */
     public static final class AnchorCreationData {}
-    public static void h(AnchorEntityImpl anchor) {}
-    public static void i(AnchorEntityImpl anchor, AnchorCreationData data) {}
+    public static void h(AnchorEntityImpl anchor) { JxrPlatformAdapterAxr.calls.add("AnchorEntityImpl.h"); }
+    public static void i(AnchorEntityImpl anchor, AnchorCreationData data) { JxrPlatformAdapterAxr.calls.add("AnchorEntityImpl.i"); }
 }

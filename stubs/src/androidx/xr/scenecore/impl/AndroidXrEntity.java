@@ -11,8 +11,8 @@ import com.android.extensions.xr.node.ReformEvent;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class AndroidXrEntity {
-    public static void a(InputEventListener listener, AndroidXrEntity entity, InputEvent event) {}
-    public static void d(InputEventListener listener, AndroidXrEntity entity, InputEvent event) {}
-    public static void e(Consumer listener, ReformEvent event) {}
-    public static void f(InputEventListener listener, AndroidXrEntity entity, InputEvent event) {}
+    public static void a(InputEventListener listener, AndroidXrEntity entity, InputEvent event) { JxrPlatformAdapterAxr.calls.add("AndroidXrEntity.a"); }
+    public static void d(InputEventListener listener, AndroidXrEntity entity, InputEvent event) { JxrPlatformAdapterAxr.calls.add("AndroidXrEntity.d"); }
+    public static void e(Consumer listener, ReformEvent event) { JxrPlatformAdapterAxr.calls.add("AndroidXrEntity.e"); }
+    public static void f(InputEventListener listener, AndroidXrEntity entity, InputEvent event) { JxrPlatformAdapterAxr.calls.add("AndroidXrEntity.f"); }
 }

@@ -8,5 +8,5 @@ import node.EntityNode;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class GltfEntityImpl {
-    public static void g(GltfEntityImpl entity, EntityNode node) {}
+    public static void g(GltfEntityImpl entity, EntityNode node) { JxrPlatformAdapterAxr.calls.add("GltfEntityImpl.g"); }
 }

@@ -14,18 +14,20 @@ import node.EntityNode;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class JxrPlatformAdapterAxr {
-    public static void a(Consumer listener, SpatialCapabilities capabilities) {}
-    public static void d(EntityNode node) {}
-    public static Object e(JxrPlatformAdapterAxr adapter, byte[] bytes, String name) { return null; }
-    public static Object f(JxrPlatformAdapterAxr adapter, String name) { return null; }
-    public static void g(EntityNode node, ResultCallback callback) {}
-    public static void h(EntityNode node, ResultCallback callback) {}
-    public static Object i(JxrPlatformAdapterAxr adapter, byte[] bytes, String name) { return null; }
-    public static Object j(JxrPlatformAdapterAxr adapter, String name) { return null; }
-    public static void k(EntityNode node, ResultCallback callback) {}
-    public static void l(Consumer listener, PixelDimensions size) {}
-    public static void m(EntityNode node, ResultCallback callback) {}
-    public static Object n(JxrPlatformAdapterAxr adapter, Activity activity) { return null; }
-    public static void p(EntityNode node, ResultCallback callback) {}
-    public static void q(JxrPlatformAdapterAxr adapter, SpatialVisibility visibility) {}
+    /** Test hook: each stand-in call below (and in the other XR stand-ins) adds its name, latest last. */
+    public static final java.util.List<String> calls = new java.util.ArrayList<>();
+    public static void a(Consumer listener, SpatialCapabilities capabilities) { calls.add("JxrPlatformAdapterAxr.a"); }
+    public static void d(EntityNode node) { calls.add("JxrPlatformAdapterAxr.d"); }
+    public static Object e(JxrPlatformAdapterAxr adapter, byte[] bytes, String name) { calls.add("JxrPlatformAdapterAxr.e"); return null; }
+    public static Object f(JxrPlatformAdapterAxr adapter, String name) { calls.add("JxrPlatformAdapterAxr.f"); return null; }
+    public static void g(EntityNode node, ResultCallback callback) { calls.add("JxrPlatformAdapterAxr.g"); }
+    public static void h(EntityNode node, ResultCallback callback) { calls.add("JxrPlatformAdapterAxr.h"); }
+    public static Object i(JxrPlatformAdapterAxr adapter, byte[] bytes, String name) { calls.add("JxrPlatformAdapterAxr.i"); return null; }
+    public static Object j(JxrPlatformAdapterAxr adapter, String name) { calls.add("JxrPlatformAdapterAxr.j"); return null; }
+    public static void k(EntityNode node, ResultCallback callback) { calls.add("JxrPlatformAdapterAxr.k"); }
+    public static void l(Consumer listener, PixelDimensions size) { calls.add("JxrPlatformAdapterAxr.l"); }
+    public static void m(EntityNode node, ResultCallback callback) { calls.add("JxrPlatformAdapterAxr.m"); }
+    public static Object n(JxrPlatformAdapterAxr adapter, Activity activity) { calls.add("JxrPlatformAdapterAxr.n"); return null; }
+    public static void p(EntityNode node, ResultCallback callback) { calls.add("JxrPlatformAdapterAxr.p"); }
+    public static void q(JxrPlatformAdapterAxr adapter, SpatialVisibility visibility) { calls.add("JxrPlatformAdapterAxr.q"); }
 }

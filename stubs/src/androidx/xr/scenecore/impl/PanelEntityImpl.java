@@ -8,5 +8,5 @@ import android.view.View;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class PanelEntityImpl {
-    public static void g(View view) {}
+    public static void g(View view) { JxrPlatformAdapterAxr.calls.add("PanelEntityImpl.g"); }
 }

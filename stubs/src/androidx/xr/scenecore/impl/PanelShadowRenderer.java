@@ -6,5 +6,5 @@ package androidx.xr.scenecore.impl;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class PanelShadowRenderer {
-    public static void a(PanelShadowRenderer renderer) {}
+    public static void a(PanelShadowRenderer renderer) { JxrPlatformAdapterAxr.calls.add("PanelShadowRenderer.a"); }
 }

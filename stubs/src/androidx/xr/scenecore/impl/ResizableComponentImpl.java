@@ -10,5 +10,5 @@ import com.android.extensions.xr.node.ReformEvent;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class ResizableComponentImpl {
-    public static void a(ResizableComponentImpl component, ReformEvent event, ResizeEventListener listener, Dimensions size) {}
+    public static void a(ResizableComponentImpl component, ReformEvent event, ResizeEventListener listener, Dimensions size) { JxrPlatformAdapterAxr.calls.add("ResizableComponentImpl.a"); }
 }

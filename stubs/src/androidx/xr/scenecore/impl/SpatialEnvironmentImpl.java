@@ -8,5 +8,5 @@ import java.util.function.Consumer;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class SpatialEnvironmentImpl {
-    public static void b(SpatialEnvironmentImpl environment, Consumer listener) {}
+    public static void b(SpatialEnvironmentImpl environment, Consumer listener) { JxrPlatformAdapterAxr.calls.add("SpatialEnvironmentImpl.b"); }
 }

@@ -6,5 +6,5 @@ package androidx.xr.scenecore.impl;
  * androidx/xr/scenecore/impl/* call. No XR device is present, so each call has nothing to act on.
  */
 public class SystemSpaceEntityImpl {
-    public static void g(SystemSpaceEntityImpl entity) {}
+    public static void g(SystemSpaceEntityImpl entity) { JxrPlatformAdapterAxr.calls.add("SystemSpaceEntityImpl.g"); }
 }
