@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.bumptech.glide.load.model.stream.QMediaStoreUriLoader: see the comment on the class below.
 package P0
 
 import android.content.ContentResolver

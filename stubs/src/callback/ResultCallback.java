@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for XR runtime's result callback: see the comment on the class below.
 package callback;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for androidx.fragment.app.SpecialEffectsController.Operation: see the comment on the class below.
 package d0
 
 import androidx.core.os.CancellationSignal

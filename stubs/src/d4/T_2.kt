@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for kotlinx.coroutines.internal.ThreadSafeHeapNode: see the comment on the class below.
 package d4
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for kotlinx.coroutines.internal.ThreadSafeHeap: see the comment on the class below.
 package d4
 
 import app.heap.BinaryHeap

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for kotlin.enums.EnumEntries: see the comment on the class below.
 package enums
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for kotlinx.coroutines.flow.internal.AbstractSharedFlow: see the comment on the class below.
 package flow
 
 import kotlinx.coroutines.channels.Channel

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for androidx.appcompat.app.AppCompatDelegateImpl: see the comment on the class below.
 package h
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for androidx.fragment.app.SpecialEffectsController.Operation.State.from: see the comment on the class below.
 package k2
 
 import android.view.View

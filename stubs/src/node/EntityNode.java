@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for XR runtime's scene-graph node: see the comment on the class below.
 package node;
 
 /**

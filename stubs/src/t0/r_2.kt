@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for androidx.recyclerview.widget.FastScroller: see the comment on the class below.
 package t0
 
 import androidx.recyclerview.widget.RecyclerView

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.firebase.FirebaseApp: see the comment on the class below.
 package com.google.firebase;
 
 import android.content.Context;

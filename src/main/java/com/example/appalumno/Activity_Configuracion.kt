@@ -4,7 +4,6 @@ import alumno.ui.ConfirmDialogListener
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
-import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.InputFormBinding
 
@@ -30,13 +29,6 @@ class Activity_Configuracion : AppCompatActivity() {
 
     //BOTON GUARDAR
     fun cliceditar(view: View) {
-        val correo = binding.nameInput.text.toString()
-        val clave = binding.emailInput.text.toString()
-        val nueva = binding.phoneInput.text.toString()
-        if (correo.isEmpty() || clave.isEmpty() || nueva.isEmpty()) {
-            Toast.makeText(this, "INGRESE VALORES VALIDOS", Toast.LENGTH_LONG).show()
-            return
-        }
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle("Cambiar Contraseña")
         alertDialogBuilder.setMessage("¿Estás seguro de cambiar tu contraseña?")

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for androidx.xr.runtime.internal.SpatialVisibility: see the comment on the class below.
 package androidx.xr.runtime.internal;
 
 /**

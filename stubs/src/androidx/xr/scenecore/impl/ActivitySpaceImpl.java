@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for Android XR runtime internal class androidx.xr.scenecore.impl.ActivitySpaceImpl: see the comment on the class below.
 package androidx.xr.scenecore.impl;
 
 import androidx.xr.runtime.internal.ActivityPose;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for Android XR runtime internal class androidx.xr.scenecore.impl.GltfEntityImpl: see the comment on the class below.
 package androidx.xr.scenecore.impl;
 
 import node.EntityNode;

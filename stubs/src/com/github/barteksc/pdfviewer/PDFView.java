@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.github.barteksc.pdfviewer.PDFView: see the comment on the class below.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.github.chrisbanes.photoview.PhotoView: see the comment on the class below.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;

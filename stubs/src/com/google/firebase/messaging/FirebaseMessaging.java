@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.firebase.messaging.FirebaseMessaging: see the comment on the class below.
 package com.google.firebase.messaging;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.firebase.provider.FirebaseInitProvider: see the comment on the class below.
 package com.google.firebase.provider;
 
 import android.content.ContentProvider;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.android.extensions.xr.node.ReformEvent: see the comment on the class below.
 package com.android.extensions.xr.node;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.android.gms.maps.GoogleMap: see the comment on the class below.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for com.google.android.gms.maps.model.Marker: see the comment on the class below.
 package com.google.android.gms.maps.model;
 
 /**
