@@ -146,7 +146,7 @@ public final class SchoolServer {
             case "consultar.php": return login(one("alumno", "correoalum", p.getOrDefault("correoalum", "")), p.get("Clave"));
             case "consultardniperfil.php":
                 if (al == null) return json(List.of(row("dnialum", dni, "nombres", "Sin información", "apellidos", "Sin información", "fechanac", "",
-                        "correoalum", "Sin información", "telefonosalum", "000000000", "direccionalum", "Sin información")));
+                        "correoalum", "Sin información", "telefonosalum", "Sin información", "direccionalum", "Sin información")));
                 return json(List.of(pick(al, "dnialum", "nombres", "apellidos", "fechanac", "correoalum", "telefonosalum", "direccionalum", "sexo")));
             case "consultartoken.php": {
                 List<Object> out = new ArrayList<>();

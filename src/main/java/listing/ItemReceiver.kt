@@ -1,7 +1,12 @@
 package listing
 
+import android.widget.ImageView
+import model.ItemData
+
 /**
- * Target type of ClickHandler's kind-10 constructor (kind 10 does nothing on click); no members
- * are called on it.
+ * Told of a tapped item by ClickHandler's kind 10 (built with the item's position and the item);
+ * the image carousel's listener is one.
  */
-interface ItemReceiver
+interface ItemReceiver {
+    fun onClick(position: Int, view: ImageView, item: ItemData)
+}

@@ -30,7 +30,7 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
                         }
                     }
                     // hide the first six digits
-                    val lastSix = numericPhone.toString().substring(6)
+                    val lastSix = numericPhone.toString().drop(6)
                     activity.getBinding().footerText.setText("*** *** $lastSix")
                     val emailValue = activity.getBinding().emailText.text.toString()
                     if (emailValue == "Sin información") {
@@ -38,7 +38,7 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
                         Toast.makeText(activity, "El Nro de DNI, no figura en nuestra Base de Datos, vuelva a intentarlo.", Toast.LENGTH_LONG).show()
                         activity.getBinding().dniInput.requestFocus()
                     } else {
-                        val lastThreeDigits = numericPhone.toString().substring(6)
+                        val lastThreeDigits = numericPhone.toString().drop(6)
                         if (lastThreeDigits.length > 3) {
                             activity.getBinding().verifyButton.isEnabled = false
                             Toast.makeText(activity, "Nro de celular no valido", Toast.LENGTH_LONG).show()

@@ -40,7 +40,7 @@ public final class SuggestionSubmitListener implements View.OnClickListener
         if (string.length() > 0)
         {
             // The timestamp comes from the device clock in the default time zone.
-            final String value = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date());
+            final String value = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             // The request is queued before the dialog closes. ResponseHandler gets the same text
             // with mode 1.
             Volley.newRequestQueue(activity).add(new SuggestionRequest(dni, nombre, string, value, new ResponseHandler(activity, string, 1), new DispatchListener(18)));

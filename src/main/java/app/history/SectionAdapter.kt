@@ -61,6 +61,7 @@ class SectionAdapter(
         movieadapter.submitList(section.movieList)
 
         // Usar MultiScrollListener para manejar el scroll
+        binding.movieList.clearOnScrollListeners()
         binding.movieList.addOnScrollListener(MultiScrollListener(adapter, 0))
     }
 

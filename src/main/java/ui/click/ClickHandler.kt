@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
@@ -44,6 +45,9 @@ import org.json.JSONObject
 import java.net.URLEncoder
 
 class ClickHandler(private val target: Any?, private val payload: Any?, private val kind: Int) : View.OnClickListener {
+    // The item's position, for kind 10
+    private var position = -1
+
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
@@ -187,9 +191,13 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 }
                 section.expanded = !section.expanded
             }
+            10 -> (target as ItemReceiver).onClick(position, v as ImageView, payload as ItemData)
             else -> { }
         }
     }
 
     constructor(target: ItemReceiver, kind: Int, payload: ItemData) : this(target, payload, 10)
+    {
+        position = kind
+    }
 }

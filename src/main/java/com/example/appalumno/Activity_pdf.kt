@@ -116,6 +116,7 @@ class Activity_pdf : AppCompatActivity() {
 
 
         //crear pdf con el bitmap
+        this.pdfDocument?.close()
         this.pdfDocument = PdfDocument()
         val create: PdfDocument.PageInfo =
             PdfDocument.PageInfo.Builder(
@@ -147,7 +148,7 @@ class Activity_pdf : AppCompatActivity() {
                         //le brinda grabar
                         val openFileDescriptor = contentResolver.openFileDescriptor(data!!, "w")!!
                         val fileOutputStream = FileOutputStream(openFileDescriptor.fileDescriptor)
-                        this.pdfDocument!!.writeTo(fileOutputStream)
+                        openFileDescriptor.use { fileOutputStream.use { this.pdfDocument!!.writeTo(it) } }
                         this.pdfDocument!!.close()
                         Toast.makeText(this, "Pdf Guardado Correctamente", Toast.LENGTH_LONG).show()
                     } catch (e: IOException) {

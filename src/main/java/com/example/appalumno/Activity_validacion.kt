@@ -20,7 +20,7 @@ class Activity_validacion : AppCompatActivity() {
         phoneNumber= extras.getString("phone").orEmpty()
         extras.getString("DNI")
 
-        binding.titleText.text="Te hemos enviado un SMS con un c\u00f3digo para verificar tu n\u00famero *** ***"+" "+phoneNumber.substring(6)
+        binding.titleText.text="Te hemos enviado un SMS con un c\u00f3digo para verificar tu n\u00famero *** ***"+" "+phoneNumber.drop(6)
 
         val r= Random()
         val randomnumber1: Int = r.nextInt(50)

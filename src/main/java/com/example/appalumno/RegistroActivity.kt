@@ -232,9 +232,9 @@ class RegistroActivity : AppCompatActivity() {
 
 
         var c_mes_dia = SimpleDateFormat("MM-dd").format(Date())
-        // fnac must have at least 5 characters, or substring throws. For "2001-03-14" this takes
-        // "03-14", which is then compared with today's "MM-dd" in the device time zone.
-        var c_cumple = fnac.substring(fnac.length - 5)
+        // For "2001-03-14" this takes "03-14" (a shorter value whole), which is then compared
+        // with today's "MM-dd" in the device time zone.
+        var c_cumple = fnac.takeLast(5)
         if (c_mes_dia == c_cumple) {
 
             Toast.makeText(this, "Feliz Cumpleaños " + nombres + " , te Desea el INSTITUTO EJEMPLO.", Toast.LENGTH_LONG).show()

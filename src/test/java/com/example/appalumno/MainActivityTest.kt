@@ -48,6 +48,11 @@ class MainActivityTest {
         Harness.show(a, "activity_main")
         assertEquals("v1.50", b.checkboxMR.text.toString())
         assertEquals("70123456", b.emailLayout.editText!!.text.toString())
+        // A tap on a carousel image opens it in the full-screen preview.
+        Harness.row(b.carousel.getChildAt(0) as androidx.recyclerview.widget.RecyclerView, 0, 600).performClick()
+        val preview = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(preview.isShowing && preview.findViewById<android.view.View>(R.id.photo_view) != null)
+        preview.dismiss()
         // sqlversionapp.php answering another state
         LoginCallback(a, 11).onResponse(JSONObject("""{"Estado":"INACTIVO"}"""))
         assertEquals("v1.40 DESACTIVADA, ACTUALIZAR A LA NUEVA VERSION!", ShadowToast.getTextOfLatestToast())

@@ -70,6 +70,8 @@ class RegistroActivityTest {
         assertEquals(listOf("Titulado", "AL DIA", "1"), listOf(a.titulado, a.saldo, a.owtren))
         assertEquals(View.GONE, a.binding.imageView5.visibility)
         assertTrue(Harness.idleUntil { Harness.rows("sesion").count { it["dnialum"] == "70123456" } == sessions + 1 })
+        // A student with no birth date on record opens the menu too, with no birthday image.
+        assertEquals(View.GONE, open("70123456", "Rosa Elena", "").get().binding.imageView5.visibility)
     }
 
     @Test
@@ -195,10 +197,17 @@ class RegistroActivityTest {
         assertEquals("Por favor escribe una sugerencia", ShadowToast.getTextOfLatestToast())
         assertTrue(d.isShowing)
         d.findViewById<EditText>(R.id.etInput).setText("Más horarios")
-        d.findViewById<Button>(R.id.btnConfirmar).performClick()
+        // Sent at 15:xx on the device's clock (its time zone set so), stored with the 24-hour time.
+        val zone = java.util.TimeZone.getDefault()
+        val utcHour = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).get(java.util.Calendar.HOUR_OF_DAY)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT%+d".format((15 - utcHour + 36) % 24 - 12)))
+        val sentAt = SimpleDateFormat("yyyy-MM-dd HH").format(Date())
+        try { d.findViewById<Button>(R.id.btnConfirmar).performClick() } finally { java.util.TimeZone.setDefault(zone) }
         assertFalse(d.isShowing)
         assertTrue(Harness.idleUntil { ShadowToast.getTextOfLatestToast() == "Sugerencia enviada: Más horarios" })
-        assertEquals("70123456 APELLIDO, Rosa Elena", Harness.rows("sugerencia").last { it["sugerencias"] == "Más horarios" }["dnialum"])
+        val sent = Harness.rows("sugerencia").last { it["sugerencias"] == "Más horarios" }
+        assertEquals("70123456 APELLIDO, Rosa Elena", sent["dnialum"])
+        assertEquals(sentAt, sent["fechahora"]!!.take(13))
         popup(a, R.id.Desexion)
         assertEquals("false", a.getSharedPreferences("my_prefs", Context.MODE_PRIVATE).getString("active", ""))
         assertEquals(MainActivity::class.java.name, started(a).component!!.className)

@@ -56,5 +56,8 @@ class VerificarEmailTest {
         assertNull(shadowOf(a).nextStartedActivity)
         assertNull(ShadowToast.getTextOfLatestToast())
         assertFalse(a.isFinishing)
+        // Started with no phone on record, it opens with the masked part alone.
+        val noPhone = Intent(RuntimeEnvironment.getApplication(), Activity_validacion::class.java).putExtra("DNI", "70123456")
+        assertTrue(Robolectric.buildActivity(Activity_validacion::class.java, noPhone).setup().get().binding.titleText.text.endsWith("*** *** "))
     }
 }

@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import app.history.MultiScrollListener
 import com.bumptech.glide.Glide
+import listing.ItemReceiver
 import me.relex.circleindicator.CircleIndicator2
 import model.ItemData
+import ui.click.ClickHandler
 
 /**
  * The main screen's image carousel: a horizontal RecyclerView that snaps one page at a time, with a
@@ -26,9 +28,7 @@ import model.ItemData
 class ImageCarousel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), LifecycleEventObserver {
 
-    interface CarouselListener {
-        fun onClick(position: Int, view: ImageView, item: ItemData)
-    }
+    interface CarouselListener : ItemReceiver
 
     private val recyclerView = RecyclerView(context)
     private var carouselListener: CarouselListener? = null
@@ -84,7 +84,7 @@ class ImageCarousel @JvmOverloads constructor(context: Context, attrs: Attribute
             val image = holder.itemView as ImageView
             val item = items[position]
             Glide.with(image).load(item.imageUrl).centerCrop().into(image)
-            image.setOnClickListener { carouselListener?.onClick(position, image, item) }
+            image.setOnClickListener(carouselListener?.let { ClickHandler(it, position, item) })
         }
     }
 }
