@@ -14,10 +14,10 @@ import app.dispatch.BroadcastListener
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
-import d0.V_2
-import h.A_2
-import k2.b_2
-import P0.e_2
+import fragment.SpecialEffectsOperation
+import appcompat.AppCompatDelegateImpl
+import fragment.OperationState
+import glide.QMediaStoreUriLoader
 import java.io.File
 
 internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) : ModelLoaderFactory<Uri, Any> {
@@ -29,7 +29,7 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
 
     constructor(context: Context?) : this(context, null)
 
-    constructor(hostActivity: A_2?) : this(null, hostActivity)
+    constructor(hostActivity: AppCompatDelegateImpl?) : this(null, hostActivity)
 
     override fun build(dataRegistry: MultiModelLoaderFactory): ModelLoader<Uri, Any> {
         @Suppress("UNCHECKED_CAST")
@@ -37,7 +37,7 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
         val registered: ModelLoader<File, Any> = dataRegistry.build(File::class.java, clazz)
         val registered2: ModelLoader<Uri, Any> = dataRegistry.build(Uri::class.java, clazz)
         val context: Context = primary as Context
-        return e_2(context, registered, registered2, clazz)
+        return QMediaStoreUriLoader(context, registered, registered2, clazz)
     }
 
     fun register() {
@@ -49,8 +49,8 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
         if (primary === null) {
             primary = BroadcastListener(this, 3)
         }
-        val hostActivity: A_2 = secondary as A_2
-        val context = hostActivity.q
+        val hostActivity: AppCompatDelegateImpl = secondary as AppCompatDelegateImpl
+        val context = hostActivity.context
 
         context.registerReceiver(primary as BroadcastListener?, createIntentFilter)
     }
@@ -58,8 +58,8 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
     fun unregister() {
         if (primary !== null) {
             try {
-                val hostActivity: A_2 = secondary as A_2
-                val context = hostActivity.q
+                val hostActivity: AppCompatDelegateImpl = secondary as AppCompatDelegateImpl
+                val context = hostActivity.context
                 val `object`: Any = primary as BroadcastListener
                 context.unregisterReceiver(`object` as BroadcastReceiver)
             } catch (e: IllegalArgumentException) {
@@ -70,19 +70,19 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
     }
 
     fun removeOperation() {
-        val specialEffectsOperation: V_2 = primary as V_2
+        val specialEffectsOperation: SpecialEffectsOperation = primary as SpecialEffectsOperation
         val operationCallback: CancellationSignal = secondary as CancellationSignal
-        val set = specialEffectsOperation.e
+        val set = specialEffectsOperation.specialEffectsSignals
         if (set.remove(operationCallback) && set.isEmpty()) {
-            specialEffectsOperation.b()
+            specialEffectsOperation.complete()
         }
     }
 
     fun isVisibilityChanged(): Boolean {
-        val specialEffectsOperation: V_2 = primary as V_2
-        val view: View = specialEffectsOperation.c.requireView()
-        val viewState: Int = b_2.b(view)
-        val operationState: Int = specialEffectsOperation.a
+        val specialEffectsOperation: SpecialEffectsOperation = primary as SpecialEffectsOperation
+        val view: View = specialEffectsOperation.fragment.requireView()
+        val viewState: Int = OperationState.from(view)
+        val operationState: Int = specialEffectsOperation.finalState
         return viewState == operationState || (viewState != 2 && operationState != 2)
     }
 

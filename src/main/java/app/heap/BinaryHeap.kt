@@ -1,12 +1,11 @@
 package app.heap
 
-import d4.T_2
-import d4.U_2
+import coroutines.ThreadSafeHeapNode
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 /**
  * Array-backed min-heap. For every i > 0, items[(i-1)/2] compares <= items[i]. Each stored node's
- * b holds its current slot, and a removed node's b is -1.
+ * index holds its current slot, and a removed node's index is -1.
  */
 open class BinaryHeap {
     companion object {
@@ -20,14 +19,14 @@ open class BinaryHeap {
     private var `_size$volatile`: Int = 0
 
     @JvmField
-    var items: Array<T_2?>? = null
+    var items: Array<ThreadSafeHeapNode?>? = null
 
-    fun add(node: T_2) {
-        node.d(this as U_2)
+    fun add(node: ThreadSafeHeapNode) {
+        node.heap = this
         var items = items
 
         if (items == null) {
-            items = arrayOfNulls<T_2>(4)
+            items = arrayOfNulls<ThreadSafeHeapNode>(4)
             this.items = items
         } else if (sizeUpdater.get(this) >= items.size) {
             // Grow by 2x
@@ -41,11 +40,11 @@ open class BinaryHeap {
             it.set(this, index + 1)
         }
         items[index] = node
-        node.b = index
+        node.index = index
         siftUp(index)
     }
 
-    fun removeAt(index: Int): T_2 {
+    fun removeAt(index: Int): ThreadSafeHeapNode {
         var index = index
         val items = items!!
         // The last element fills the vacated slot, then sifts up if it is smaller than its parent,
@@ -73,8 +72,8 @@ open class BinaryHeap {
             }
         }
         val result = items[sizeUpdater.get(this)]!!
-        result.d(null)
-        result.b = -1
+        result.heap = null
+        result.index = -1
         items[sizeUpdater.get(this)] = null
         return result
     }
@@ -97,8 +96,8 @@ open class BinaryHeap {
         val tmp = items[a]
         items[a] = items[b]
         items[b] = tmp
-        // Keeps every node's b equal to its new slot, which removeAt callers rely on.
-        items[a]!!.b = a
-        items[b]!!.b = b
+        // Keeps every node's index equal to its new slot, which removeAt callers rely on.
+        items[a]!!.index = a
+        items[b]!!.index = b
     }
 }

@@ -4,10 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.appalumno.utils.ImageCarousel
 import kotlin.math.min
-import t0.r_2
+import recyclerview.FastScroller
 
 /**
- * type picks the target: 0 SectionAdapter, 1 ImageCarousel, 2 r_2. A mismatch throws on the cast.
+ * type picks the target: 0 SectionAdapter, 1 ImageCarousel, 2 FastScroller. A mismatch throws on the cast.
  */
 class MultiScrollListener(
     @JvmField val target: Any,
@@ -28,62 +28,63 @@ class MultiScrollListener(
         when (type) {
 
             1 -> {
-                val c = target as ImageCarousel
-                val sh = c.snapHelper
-                val lm: RecyclerView.LayoutManager? = recycler.layoutManager
+                val carousel = target as ImageCarousel
+                val snapHelper = carousel.snapHelper
+                val layoutManager: RecyclerView.LayoutManager? = recycler.layoutManager
                 var snapView: View? = null
-                if (sh != null && lm != null) {
-                    snapView = sh.findSnapView(lm)
+                if (snapHelper != null && layoutManager != null) {
+                    snapView = snapHelper.findSnapView(layoutManager)
                 }
                 // -1 when no snap helper, layout manager or snapped view exists. pageIndex is
                 // likewise -1 without a page adapter.
                 val globalPos =
-                    if (snapView != null) lm!!.getPosition(snapView) else -1
-                val pageIndex = if (c.pageAdapter != null) c.pageAdapter!!.pageOf(globalPos) else -1
+                    if (snapView != null) layoutManager!!.getPosition(snapView) else -1
+                val pageIndex = if (carousel.pageAdapter != null) carousel.pageAdapter!!.pageOf(globalPos) else -1
 
                 // Caption sync
-                if (c.showCaption && pageIndex >= 0) {
-                    val caption = if (c.pageAdapter != null) c.pageAdapter!!.captionAt(pageIndex) else null
-                    if (caption != null) c.tvCaption.setText(caption)
+                if (carousel.showCaption && pageIndex >= 0) {
+                    val caption = if (carousel.pageAdapter != null) carousel.pageAdapter!!.captionAt(pageIndex) else null
+                    if (caption != null) carousel.tvCaption.setText(caption)
                 }
 
                 // Indicator sync (page-based)
                 // animatePageSelected ends running animations, animates the previous page's dot out
                 // and this page's dot in (none for -1 or out of range), and records the page so it
                 // does this only when the page changes.
-                c.indicator?.animatePageSelected(pageIndex)
+                carousel.indicator?.animatePageSelected(pageIndex)
 
-                c.onScrollListener?.onScrolled(recycler, dx, dy)
+                carousel.onScrollListener?.onScrolled(recycler, dx, dy)
             }
 
             2 -> {
                 val offsetX = recycler.computeHorizontalScrollOffset()
                 val offsetY = recycler.computeVerticalScrollOffset()
-                val s = target as r_2
-                val extentY = s.s.computeVerticalScrollRange()
-                // The bar shows only when content exceeds the view and the view is at least a.
-                s.t = (extentY - s.r > 0 && s.r >= s.a)
-                val extentX = s.s.computeHorizontalScrollRange()
-                s.u = (extentX - s.q > 0 && s.q >= s.a)
+                val scroller = target as FastScroller
+                val extentY = scroller.recyclerView.computeVerticalScrollRange()
+                // The bar shows only when content exceeds the view and the view is at least
+                // scrollbarMinimumRange.
+                scroller.needVerticalScrollbar = (extentY - scroller.recyclerViewHeight > 0 && scroller.recyclerViewHeight >= scroller.scrollbarMinimumRange)
+                val extentX = scroller.recyclerView.computeHorizontalScrollRange()
+                scroller.needHorizontalScrollbar = (extentX - scroller.recyclerViewWidth > 0 && scroller.recyclerViewWidth >= scroller.scrollbarMinimumRange)
                 // With neither axis scrollable, move to state 0 unless already there.
-                if (!s.t && !s.u) {
-                    if (s.v != 0) {
-                        s.g(0)
+                if (!scroller.needVerticalScrollbar && !scroller.needHorizontalScrollbar) {
+                    if (scroller.state != 0) {
+                        scroller.setState(0)
                     }
                 } else {
-                    if (s.t) {
-                        // Scales position and length by view/content. E.g. r=500, range=2000,
-                        // offsetY=0: l=(250+0)*500/2000=62, k=min(500,125)=125.
-                        s.l = ((s.r / 2.0f + offsetY) * s.r / extentY).toInt()
-                        s.k = min(s.r, s.r * s.r / extentY)
+                    if (scroller.needVerticalScrollbar) {
+                        // Scales position and length by view/content. E.g. height 500, range 2000,
+                        // offsetY 0: center (250+0)*500/2000=62, thumb height min(500,125)=125.
+                        scroller.verticalThumbCenterY = ((scroller.recyclerViewHeight / 2.0f + offsetY) * scroller.recyclerViewHeight / extentY).toInt()
+                        scroller.verticalThumbHeight = min(scroller.recyclerViewHeight, scroller.recyclerViewHeight * scroller.recyclerViewHeight / extentY)
                     }
-                    if (s.u) {
-                        s.o = ((s.q / 2.0f + offsetX) * s.q / extentX).toInt()
-                        s.n = min(s.q, s.q * s.q / extentX)
+                    if (scroller.needHorizontalScrollbar) {
+                        scroller.horizontalThumbCenterX = ((scroller.recyclerViewWidth / 2.0f + offsetX) * scroller.recyclerViewWidth / extentX).toInt()
+                        scroller.horizontalThumbWidth = min(scroller.recyclerViewWidth, scroller.recyclerViewWidth * scroller.recyclerViewWidth / extentX)
                     }
-                    // g(1) is called only from states 0 or 1; other states keep their value.
-                    if ((s.v == 0 || s.v == 1)) {
-                        s.g(1)
+                    // setState(1) is called only from states 0 or 1; other states keep their value.
+                    if ((scroller.state == 0 || scroller.state == 1)) {
+                        scroller.setState(1)
                     }
                 }
             }

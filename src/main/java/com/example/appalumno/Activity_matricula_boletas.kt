@@ -1,6 +1,6 @@
 package com.example.appalumno
 
-import A3.h_2
+import alumno.ui.RowsAndPdfResponseHandler
 import androidx.core.content.res.ResourcesCompat
 import com.android.volley.Request
 import com.android.volley.Response
@@ -18,10 +18,10 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import androidx.xr.scenecore.impl.c_2
-import d0.d_2
+import com.example.appalumno.utils.PlatformCalls
+import alumno.ui.BoletaResponseListener
 import app.databinding.LinearListBinding
-import alumno.ui.p_2
+import alumno.ui.MatriculaResponseListener
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
@@ -68,16 +68,16 @@ class Activity_matricula_boletas : AppCompatActivity() {
             StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultamatricula.php?dni=" + dni,
-                h_2(this, linearLayout, 13),
-                p_2(this, 8),
+                RowsAndPdfResponseHandler(this, linearLayout, 13),
+                MatriculaResponseListener(this, 8),
             )
         )
         Volley.newRequestQueue(this).add(
             StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultareecctotal.php?dnialum=" + dni,
-                p_2(this, 1) as Response.Listener<String>,
-                p_2(this, 2),
+                MatriculaResponseListener(this, 1) as Response.Listener<String>,
+                MatriculaResponseListener(this, 2),
             )
         )
     }
@@ -109,8 +109,8 @@ class Activity_matricula_boletas : AppCompatActivity() {
                 StringRequest(
                     0,
                     "https://www.portal-alumno.example/consultamatriculaid.php?idm=$str",
-                    d_2(primerValor, segundoValor, tercerValor, this),
-                    p_2(this, 5),
+                    BoletaResponseListener(primerValor, segundoValor, tercerValor, this),
+                    MatriculaResponseListener(this, 5),
                 )
             )
         }
@@ -125,8 +125,8 @@ class Activity_matricula_boletas : AppCompatActivity() {
         val itemId: Int = item.getItemId()
         if (itemId == R.id.menu_inscripciones_in) {
             if (Build.VERSION.SDK_INT >= 26) {
-                c_2.n()
-                val createChatChannel: NotificationChannel = c_2.b()
+                PlatformCalls.noOp()
+                val createChatChannel: NotificationChannel = PlatformCalls.chatChannel()
                 (getSystemService("notification") as NotificationManager).createNotificationChannel(
                     createChatChannel
                 )
@@ -135,8 +135,8 @@ class Activity_matricula_boletas : AppCompatActivity() {
                     StringRequest(
                         0,
                         "https://www.portal-alumno.example/consultareecctotalingles.php?dnialum=$dni2",
-                        p_2(this, 6) as Response.Listener<String>,
-                        p_2(this, 7),
+                        MatriculaResponseListener(this, 6) as Response.Listener<String>,
+                        MatriculaResponseListener(this, 7),
                     )
                 )
             }
@@ -146,8 +146,8 @@ class Activity_matricula_boletas : AppCompatActivity() {
                     Request.Method.GET,
                     "https://www.portal-alumno.example/sqlversionapp.php?Version=1.27",
                     null,
-                    p_2(this, 9) as Response.Listener<JSONObject>,
-                    p_2(this, 0),
+                    MatriculaResponseListener(this, 9) as Response.Listener<JSONObject>,
+                    MatriculaResponseListener(this, 0),
                 )
             )
         }

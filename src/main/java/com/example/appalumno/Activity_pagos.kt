@@ -1,7 +1,8 @@
 package com.example.appalumno
 
-import A3.h_2
+import alumno.ui.RowsAndPdfResponseHandler
 import alumno.ui.PaymentItem
+import alumno.ui.RecibosResponseListener
 import androidx.core.content.res.ResourcesCompat
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
@@ -48,8 +49,8 @@ class Activity_pagos : AppCompatActivity() {
             StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultardni.php?dni=" + dni,
-                A1.b_2(this, recyclerView, inflate, 7),
-                h_2(this, inflate, 14),
+                RecibosResponseListener(this, recyclerView, inflate, 7),
+                RowsAndPdfResponseHandler(this, inflate, 14),
             )
         )
     }

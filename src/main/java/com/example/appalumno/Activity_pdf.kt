@@ -18,7 +18,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import app.databinding.ActivityPdfBinding
-import alumno.ui.q_2
+import alumno.ui.DocumentAccessListener
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.toolbox.Volley
 import span.CustomTypefaceSpan
@@ -62,8 +62,8 @@ class Activity_pdf : AppCompatActivity() {
             StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultareecctotal.php?dnialum=" + dni,
-                q_2(this, 0),
-                q_2(this, 1),
+                DocumentAccessListener(this, 0),
+                DocumentAccessListener(this, 1),
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.example.appalumno
 
-import A3.h_2
-import A3.u_2
+import alumno.ui.RowsAndPdfResponseHandler
+import alumno.ui.PdfPathErrorListener
 import androidx.core.content.res.ResourcesCompat
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
@@ -49,8 +49,8 @@ class Activity_pdf_fut : AppCompatActivity() {
             StringRequest(
                 0,
                 "https://www.portal-alumno.example/sqlfutpdf.php?Id_Expediente=" + id,
-                h_2(rutaPdf, this, 16),
-                u_2(this, 17),
+                RowsAndPdfResponseHandler(rutaPdf, this, 16),
+                PdfPathErrorListener(this, 17),
             )
         )
     }

@@ -10,7 +10,7 @@ import android.text.SpannableString
 import android.view.View
 import app.databinding.ActivityPdfSolicitadosBinding
 import alumno.ui.CaseItem
-import alumno.ui.r_2
+import alumno.ui.FutListListener
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.toolbox.Volley
 import span.CustomTypefaceSpan
@@ -45,8 +45,8 @@ class Activity_pdf_solicitados : AppCompatActivity() {
                 StringRequest(
                     0,
                     "https://www.portal-alumno.example/sqlfut.php?DniALum=" + dni,
-                    r_2(this),
-                    r_2(this),
+                    FutListListener(this),
+                    FutListListener(this),
                 )
             )
         } catch (e: IOException) {

@@ -1,7 +1,7 @@
 package com.example.appalumno
 
-import A3.h_2
-import A3.u_2
+import alumno.ui.RowsAndPdfResponseHandler
+import alumno.ui.PdfPathErrorListener
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
@@ -41,8 +41,8 @@ class Activity_pdf_titulo : AppCompatActivity() {
             StringRequest(
                 0,
                 "https://www.portal-alumno.example/sqlpdftitulo.php?dnialum=" + id,
-                h_2(rutaPdf, this, 17),
-                u_2(this, 18),
+                RowsAndPdfResponseHandler(rutaPdf, this, 17),
+                PdfPathErrorListener(this, 18),
             )
         )
     }

@@ -28,7 +28,7 @@ import android.widget.RatingBar
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
-import androidx.xr.scenecore.impl.c_2
+import com.example.appalumno.utils.PlatformCalls
 import app.databinding.RegistroBinding
 import app.dispatch.BroadcastListener
 import app.dispatch.DispatchListener
@@ -185,11 +185,11 @@ class RegistroActivity : AppCompatActivity() {
         // setup is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // CREAR CANALES
-            c_2.n()
+            PlatformCalls.noOp()
 
-            var channel = c_2.c(APP_CHANNEL_ID, APP_CHANNEL_NAME)
-            c_2.o(channel)
-            c_2.z(channel)
+            var channel = PlatformCalls.highImportanceChannel(APP_CHANNEL_ID, APP_CHANNEL_NAME)
+            PlatformCalls.setRedLight(channel)
+            PlatformCalls.enableLights(channel)
 
             var notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -256,9 +256,9 @@ class RegistroActivity : AppCompatActivity() {
             // devices below O.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 //CONFIGURAR CANAL
-                c_2.n()
+                PlatformCalls.noOp()
                 val channel =
-                    c_2.b()
+                    PlatformCalls.chatChannel()
 
                 var notificationManager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -296,7 +296,7 @@ class RegistroActivity : AppCompatActivity() {
         // API 33 and above use a separate registration path. Both branches register br for
         // download-complete broadcasts, and onDestroy unregisters it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            c_2.t(this, br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+            PlatformCalls.registerNotExportedReceiver(this, br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         } else {
             registerReceiver(br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         }

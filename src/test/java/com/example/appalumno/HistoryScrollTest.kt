@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.os.Looper
 import app.history.ItemViewHolder
 import com.example.appalumno.historia_academica.Activity_historia_academica
-import h.A_2
+import appcompat.AppCompatDelegateImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +41,7 @@ class HistoryScrollTest {
     fun receiverBindingReleasesOnItsBroadcastUntilUnregistered() {
         val ctx = RuntimeEnvironment.getApplication()
         var released = 0
-        val binding = object : ReceiverBinding(A_2(ctx)) {
+        val binding = object : ReceiverBinding(AppCompatDelegateImpl(ctx)) {
             override fun getFlags() = 0
             override fun createIntentFilter() = IntentFilter("test.PING")
             override fun release() { released++ }

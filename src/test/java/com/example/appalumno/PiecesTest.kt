@@ -2,8 +2,7 @@ package com.example.appalumno
 
 import app.extras.MutableCreationExtras
 import app.heap.BinaryHeap
-import d4.T_2
-import d4.U_2
+import coroutines.ThreadSafeHeapNode
 import enums.EnumEntriesList
 import flow.AbstractSharedFlow
 import org.junit.Assert.assertEquals
@@ -17,11 +16,10 @@ import state.StateFlowImpl
 
 /** The self-contained pieces that need no Android runtime: heap, state flow, enum entries, creation extras. */
 class PiecesTest {
-    class N(val k: Int) : T_2 {
-        override var b = -2
-        var heap: U_2? = null
-        override fun d(heap: U_2?) { this.heap = heap }
-        override fun compareTo(other: T_2) = k.compareTo((other as N).k)
+    class N(val k: Int) : ThreadSafeHeapNode {
+        override var index = -2
+        override var heap: BinaryHeap? = null
+        override fun compareTo(other: ThreadSafeHeapNode) = k.compareTo((other as N).k)
     }
 
     @Test
@@ -32,7 +30,7 @@ class PiecesTest {
         fun keys(): List<Int> {
             val n = BinaryHeap.sizeUpdater.get(h)
             for (i in 0 until n) {
-                assertEquals(i, h.items!![i]!!.b)
+                assertEquals(i, h.items!![i]!!.index)
                 assertTrue(i == 0 || h.items!![(i - 1) / 2]!! <= h.items!![i]!!)
             }
             return (0 until n).map { (h.items!![it] as N).k }
@@ -41,7 +39,7 @@ class PiecesTest {
         for ((slot, key) in listOf(3 to 11, 0 to 1, 4 to 12)) {
             val removed = h.removeAt(slot) as N
             assertEquals(key, removed.k)
-            assertEquals(-1, removed.b)
+            assertEquals(-1, removed.index)
             assertNull(removed.heap)
             assertFalse(key in keys())
         }

@@ -1,0 +1,38 @@
+package alumno.ui
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ActivityPagosBinding
+import com.android.volley.Response
+import com.example.appalumno.Activity_pagos
+import kotlin.jvm.internal.Ref
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Reply of consultardni.php: the student's receipts, one card each.
+ */
+class RecibosResponseListener(
+    val activity: Activity_pagos,
+    val recyclerView: Ref.ObjectRef<RecyclerView>,
+    val binding: ActivityPagosBinding,
+    val kind: Int
+) : Response.Listener<String> {
+    override fun onResponse(response: String) {
+        val jsonArray = JSONArray(response)
+        for (i in 0 until jsonArray.length()) {
+            val item = JSONObject(jsonArray.getString(i))
+            activity.recibos.add(
+                PaymentItem(
+                    item.get("Numdoc").toString(), item.get("FechaDoc").toString(),
+                    item.get("Monto").toString(), item.get("NumOperacion").toString()
+                )
+            )
+        }
+        activity.recibos2.addAll(activity.recibos)
+        recyclerView.element.layoutManager = LinearLayoutManager(activity)
+        recyclerView.element.adapter = MultiTypeAdapter(activity, activity.recibos2, 2)
+        binding.progressBar2.visibility = View.GONE
+    }
+}
