@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 import java.net.URL
 
-/** Activity_matricula_boletas (issue 7, job 3): enrolments, a term's grades or the debt refusal, and its menu. */
+/** Activity_matricula_boletas: enrolments, a term's grades or the debt refusal, and its menu. */
 @RunWith(RobolectricTestRunner::class)
 class MatriculaBoletasTest {
     private fun open(dni: String): Activity_matricula_boletas {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 
-/** Receipts (issue 7, jobs 4-6): Activity_pagos and its popup, activity_pagodetalle, Activity_pdf_voucher. */
+/** Receipts: Activity_pagos and its popup, activity_pagodetalle, Activity_pdf_voucher. */
 @RunWith(RobolectricTestRunner::class)
 class PagosTest {
     @Test

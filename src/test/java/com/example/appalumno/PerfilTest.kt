@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.*
 
-/** Activity_Perfil (issue 7, jobs 1-2): its two callers, data, photo, title popup, options menu. */
+/** Activity_Perfil: its two callers, data, photo, title popup, options menu. */
 @RunWith(RobolectricTestRunner::class)
 class PerfilTest {
     private fun open(i: Intent) = Robolectric.buildActivity(Activity_Perfil::class.java, i).setup().get().also { p ->
