@@ -1,7 +1,7 @@
 package com.example.appalumno
 
 import alumno.ui.ActionClickListener
-import alumno.ui.ActionClickListener2
+import alumno.ui.BoletasOrPopupClickListener
 import alumno.ui.ClickHandler
 import alumno.ui.ConfirmDialogListener
 import alumno.ui.DialogDismissClickListener
@@ -287,7 +287,7 @@ class RegistroActivity : AppCompatActivity() {
         binding.btnhorario.setOnClickListener(ActionClickListener(this, dnidni, 2))
         binding.btncalendario.setOnClickListener(ActionClickListener(this, dnidni, 3))
         binding.btncarnetvirtual.setOnClickListener(ClickHandler(dniAlum, this, dnidni, 3))
-        binding.btnofertaformativa.setOnClickListener(ActionClickListener2(this, dnidni, apellidos, 0))
+        binding.btnofertaformativa.setOnClickListener(BoletasOrPopupClickListener(this, dnidni, apellidos, 0))
         binding.btncertificaciones.setOnClickListener(ActivityClickListener(this, 5))
         binding.btntramite.setOnClickListener(ActionClickListener(this, dnidni, 4))
 
@@ -301,7 +301,7 @@ class RegistroActivity : AppCompatActivity() {
             registerReceiver(br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         }
 
-        binding.btnexit.setOnClickListener(ActionClickListener2(this, dnidni, usu, 1))
+        binding.btnexit.setOnClickListener(BoletasOrPopupClickListener(this, dnidni, usu, 1))
 
     }
 

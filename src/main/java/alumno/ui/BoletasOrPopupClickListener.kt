@@ -13,17 +13,17 @@ import com.example.appalumno.RegistroActivity
  *  0 -> starts Activity_matricula_boletas
  *  else -> shows the options popup menu
  */
-class ActionClickListener2(
+class BoletasOrPopupClickListener(
     val activity: RegistroActivity,
     val dni: String,
-    val alumnoName: String,
+    val apellidosOrEmail: String,
     val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
                 val intent = Intent(activity, Activity_matricula_boletas::class.java)
-                intent.putExtra("Alumno", "$dni-$alumnoName, ${activity.nombres}")
+                intent.putExtra("Alumno", "$dni-$apellidosOrEmail, ${activity.nombres}")
                 intent.putExtra("Numdni", dni)
                 activity.startActivity(intent)
             }
@@ -50,7 +50,7 @@ class ActionClickListener2(
                     e.printStackTrace()
                 }
 
-                popupMenu.setOnMenuItemClickListener(PopupMenuItemListener(activity, dni, alumnoName))
+                popupMenu.setOnMenuItemClickListener(PopupMenuItemListener(activity, dni, apellidosOrEmail))
                 popupMenu.show()
             }
         }
