@@ -29,25 +29,25 @@ class ActionClickListener(
         val activity = activity
         when (action) {
             0 -> {
-                val dniIntent2 = Intent(activity, activity_tramite_titulacion::class.java)
+                val intent = Intent(activity, activity_tramite_titulacion::class.java)
                 // The key is "Numdni" here and in the default branch but "dni" for action 1. Each
                 // target activity reads its own key.
-                dniIntent2.putExtra("Numdni", dni)
-                dniIntent2.putExtra("alumno", activity.fullName)
-                activity.startActivity(dniIntent2)
+                intent.putExtra("Numdni", dni)
+                intent.putExtra("alumno", activity.fullName)
+                activity.startActivity(intent)
             }
 
             1 -> {
-                val dniIntent1 = Intent(activity, Activity_Perfil::class.java)
-                dniIntent1.putExtra("dni", dni)
-                dniIntent1.putExtra("sms", "sms1")
-                dniIntent1.putExtra("Titulado", activity.titulado)
-                activity.startActivity(dniIntent1)
+                val intent = Intent(activity, Activity_Perfil::class.java)
+                intent.putExtra("dni", dni)
+                intent.putExtra("sms", "sms1")
+                intent.putExtra("Titulado", activity.titulado)
+                activity.startActivity(intent)
             }
 
             2 -> {
                 // Ask the server whether this app version is still valid
-                val valiciones = Volley.newRequestQueue(activity)
+                val queue = Volley.newRequestQueue(activity)
                 // The version is fixed in the query string. ResponseHandler type 0 receives the
                 // reply, and ErrorHandler 18 receives failures.
                 val stringRequest: StringRequest = StringRequest(
@@ -55,21 +55,21 @@ class ActionClickListener(
                     ResponseHandler(activity, dni, 0),
                     ErrorHandler(18)
                 )
-                valiciones.add(stringRequest)
+                queue.add(stringRequest)
             }
 
             3 -> {
                 // No parent is given because the dialog attaches the view itself.
-                val inflateView = activity.layoutInflater.inflate(R.layout.cerrarsesion, null)
-                val builder = AlertDialog.Builder(activity)
-                    .setView(inflateView)
+                val dialogView = activity.layoutInflater.inflate(R.layout.cerrarsesion, null)
+                val dialog = AlertDialog.Builder(activity)
+                    .setView(dialogView)
                     .setPositiveButton("Si", DialogActionListener(activity, dni, 0))
                     .setNegativeButton("No", DialogActionListener(activity, dni, 1))
                     .show()
 
                 // Buttons exist only after show(), which is why styling follows it. The null
                 // checks cover a missing button.
-                val positiveButton = builder.getButton(DialogInterface.BUTTON_POSITIVE)
+                val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
                 if (positiveButton != null) {
                     val context = positiveButton.context
                     positiveButton.setBackground(ContextCompat.getDrawable(context, R.drawable.btn2))
@@ -83,7 +83,7 @@ class ActionClickListener(
                     positiveButton.layoutParams = layoutParams
                 }
 
-                val negativeButton = builder.getButton(DialogInterface.BUTTON_NEGATIVE)
+                val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                 if (negativeButton != null) {
                     val context = negativeButton.context
                     negativeButton.setBackground(ContextCompat.getDrawable(context, R.drawable.btn3))
@@ -103,9 +103,9 @@ class ActionClickListener(
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                val dniIntent = Intent(activity, Avtivity_Doc_Solicitados::class.java)
-                dniIntent.putExtra("Numdni", dni)
-                activity.startActivity(dniIntent)
+                val intent = Intent(activity, Avtivity_Doc_Solicitados::class.java)
+                intent.putExtra("Numdni", dni)
+                activity.startActivity(intent)
             }
         }
     }

@@ -41,8 +41,8 @@ class ClickHandler(
         when (mode) {
             0 -> {
                 // Full-screen preview of the item's image
-                val element = primary as ImageView
-                var context = element.context
+                val imageView = primary as ImageView
+                var context = imageView.context
                 val item = secondary as ItemData
                 var imageUrl = item.imageUrl!!
                 owner as MainActivity
@@ -80,10 +80,10 @@ class ClickHandler(
             }
             2 -> {
                 owner as MultiTypeAdapter
-                val wrapRequestQueue = Volley.newRequestQueue(owner.context as Context)
+                val queue = Volley.newRequestQueue(owner.context as Context)
                 val caseResponse = CaseResponse(primary as CaseItem, owner, secondary as ConfigHolder, 9)
                 val request = JsonObjectRequest(Request.Method.GET, "https://www.alumnos-app.example/sqlversionapp.php?Version=1.3", null, caseResponse, DispatchListener(16))
-                wrapRequestQueue.add(request)
+                queue.add(request)
             }
             else -> {
                 owner as String

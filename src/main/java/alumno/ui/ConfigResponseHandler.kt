@@ -25,50 +25,50 @@ class ConfigResponseHandler(
 ) : Response.Listener<Any?>, Response.ErrorListener {
 
     override fun onResponse(response: Any?) {
-        val b = activity
+        val activity = activity
         when (kind) {
             0 -> {
                 val json = response as JSONObject
-                val queue = Volley.newRequestQueue(b)
-                val jsonRequest = EditRequest(
-                    b,
-                    ConfigResponseHandler(b, 2),
-                    ConfigResponseHandler(b, 3),
+                val queue = Volley.newRequestQueue(activity)
+                val editRequest = EditRequest(
+                    activity,
+                    ConfigResponseHandler(activity, 2),
+                    ConfigResponseHandler(activity, 3),
                     0
                 )
-                queue.add(jsonRequest)
+                queue.add(editRequest)
             }
             else -> {
                 // clave editada correctamente
                 val res = response as String
-                b.binding.progressBar7.visibility = View.GONE
+                activity.binding.progressBar7.visibility = View.GONE
                 Toast.makeText(
-                    b,
+                    activity,
                     "Contraseña editada corretamente, se Cerrara Sesión...",
                     Toast.LENGTH_LONG
                 ).show()
-                val prefs = b.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
+                val prefs = activity.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
                 val editor = prefs.edit()
                 editor.putString("active", "false")
                 editor.apply()
-                val intent = Intent(b, MainActivity::class.java)
-                b.startActivity(intent)
-                b.finish()
+                val intent = Intent(activity, MainActivity::class.java)
+                activity.startActivity(intent)
+                activity.finish()
             }
         }
     }
 
     override fun onErrorResponse(error: VolleyError) {
-        val b = activity
+        val activity = activity
         when (kind) {
             1 -> {
-                Toast.makeText(b, "PASSWORD INCORRECTO....", Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, "PASSWORD INCORRECTO....", Toast.LENGTH_LONG).show()
             }
             else -> {
                 // error al editar clave
-                b.binding.progressBar7.visibility = View.GONE
+                activity.binding.progressBar7.visibility = View.GONE
                 Toast.makeText(
-                    b,
+                    activity,
                     "Error al Editar Contraseña,vuela a intentarlo $error",
                     Toast.LENGTH_LONG
                 ).show()

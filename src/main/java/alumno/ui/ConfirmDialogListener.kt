@@ -37,14 +37,14 @@ class ConfirmDialogListener(
                 val queue = Volley.newRequestQueue(activity)
                 val url = "https://www.portal.example/consultar.php?correoalum=${URLEncoder.encode(correo, "UTF-8")}&Clave=${URLEncoder.encode(clave, "UTF-8")}"
                 @Suppress("UNCHECKED_CAST")
-                val stringRequest = JsonObjectRequest(
+                val request = JsonObjectRequest(
                     Request.Method.GET,
                     url,
                     null,
                     ConfigResponseHandler(activity, 0) as Response.Listener<JSONObject>,
                     ConfigResponseHandler(activity, 1)
                 )
-                queue.add(stringRequest)
+                queue.add(request)
             }
             1 -> {
                 val activity = target as Activity_Verificar_Email

@@ -67,16 +67,16 @@ class DialogActionListener(
             else -> {
                 // Version check request
                 val versionToSend = (payload as Ref.ObjectRef<*>).element!!.toString()
-                val act = target as UpdateChecker
-                val volley = Volley.newRequestQueue(act.host as Context)
+                val adapter = target as UpdateChecker
+                val queue = Volley.newRequestQueue(adapter.host as Context)
                 val url = "https://www.portal.example/sqlversionapp.php?Version=1.27"
                 val stringRequest = StringRequest(
                     Request.Method.GET,
                     url,
-                    ResultHandler(act, versionToSend, 21),
-                    ToastErrorListener(act, 1)
+                    ResultHandler(adapter, versionToSend, 21),
+                    ToastErrorListener(adapter, 1)
                 )
-                volley.add(stringRequest)
+                queue.add(stringRequest)
             }
         }
     }

@@ -30,8 +30,8 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
                         }
                     }
                     // hide the first six digits
-                    val lastSix = numericPhone.toString().drop(6)
-                    activity.getBinding().footerText.setText("*** *** $lastSix")
+                    val lastDigits = numericPhone.toString().drop(6)
+                    activity.getBinding().footerText.setText("*** *** $lastDigits")
                     val emailValue = activity.getBinding().emailText.text.toString()
                     if (emailValue == "Sin información") {
                         activity.getBinding().verifyButton.isEnabled = false

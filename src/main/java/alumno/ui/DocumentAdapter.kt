@@ -59,8 +59,8 @@ class DocumentAdapter(context: Context, items: ArrayList<Any>, type: Int) : Recy
                 val itemBinding = profileHolder.source
                 itemBinding.titleText.setText(model.documentName)
                 itemBinding.subtitleText.setText(model.documentType)
-                // count is used as a drawable resource id, not as a number to display.
-                itemBinding.avatarImage.setImageResource(model.count)
+                // iconRes is used as a drawable resource id, not as a number to display.
+                itemBinding.avatarImage.setImageResource(model.iconRes)
                 itemBinding.getRoot().setOnClickListener(ClickHandler(profileHolder, context, this, 1))
             }
 

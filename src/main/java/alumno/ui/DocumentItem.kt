@@ -1,17 +1,17 @@
 package alumno.ui
 
 /**
- * DocumentAdapter passes count to setImageResource, so it must be a drawable id.
+ * DocumentAdapter passes iconRes to setImageResource, so it must be a drawable id.
  */
-class DocumentItem(nombredocumento: String, count: Int, tipodoc: String) {
+class DocumentItem(nombredocumento: String, iconRes: Int, tipodoc: String) {
     val documentName: String
     val documentType: String
 
-    val count: Int
+    val iconRes: Int
 
     init {
         documentName = nombredocumento
         documentType = tipodoc
-        this.count = count
+        this.iconRes = iconRes
     }
 }

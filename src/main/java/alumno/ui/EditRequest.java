@@ -45,11 +45,11 @@ public final class EditRequest extends StringRequest
     /**
      * Mode 1 sends the user id and name typed on the email verification screen.
      */
-    public EditRequest(Activity_Verificar_Email view, DniLookupCallback listener, DniLookupCallback errorListener)
+    public EditRequest(Activity_Verificar_Email activity, DniLookupCallback listener, DniLookupCallback errorListener)
     {
         super(1, "https://www.app.example/instituto/notificar_admin.php", listener, errorListener);
         mode = 1;
-        target = view;
+        target = activity;
     }
 
     @Override
@@ -70,27 +70,27 @@ public final class EditRequest extends StringRequest
             }
             case (1):
             {
-                HashMap params2 = new HashMap();
+                HashMap params = new HashMap();
                 final Activity_Verificar_Email activityVerificarEmail = ((Activity_Verificar_Email) target);
-                params2.put("id_usuario", activityVerificarEmail.getBinding().dniInput.getText().toString());
-                params2.put("nombre", activityVerificarEmail.getBinding().subtitleText.getText().toString());
-                return params2;
+                params.put("id_usuario", activityVerificarEmail.getBinding().dniInput.getText().toString());
+                params.put("nombre", activityVerificarEmail.getBinding().subtitleText.getText().toString());
+                return params;
             }
             case (2):
             {
-                HashMap params3 = new HashMap();
+                HashMap params = new HashMap();
                 final Activity_configuracion_clave activityConfiguracionClave = ((Activity_configuracion_clave) target);
-                params3.put("dnialum", activityConfiguracionClave.dni);
-                params3.put("Clave", String.valueOf(activityConfiguracionClave.getBinding().emailInput.getText()));
-                return params3;
+                params.put("dnialum", activityConfiguracionClave.dni);
+                params.put("Clave", String.valueOf(activityConfiguracionClave.getBinding().emailInput.getText()));
+                return params;
             }
             default:
             {
-                HashMap params4 = new HashMap();
+                HashMap params = new HashMap();
                 // The target here is the dni String stored by the token constructor.
-                params4.put("dnialum", ((String) target).toString());
-                params4.put("token", "-");
-                return params4;
+                params.put("dnialum", ((String) target).toString());
+                params.put("token", "-");
+                return params;
             }
         }
     }

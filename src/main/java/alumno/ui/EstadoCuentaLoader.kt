@@ -22,25 +22,25 @@ class EstadoCuentaLoader(val activity: Activity_EstadoCuenta) :
         val len = jsonArray.length()
 
         for (i in 0 until len) {
-            val c = JSONObject(jsonArray.getString(i))
-            val detalle = c.get("Detalle").toString()
-            val anios = c.get("anios").toString()
-            val MontoFijo = c.get("MontoFijo").toString()
-            val Montoaapagar = c.get("Monto_Apagar").toString()
+            val item = JSONObject(jsonArray.getString(i))
+            val detalle = item.get("Detalle").toString()
+            val anios = item.get("anios").toString()
+            val montoFijo = item.get("MontoFijo").toString()
+            val montoApagar = item.get("Monto_Apagar").toString()
 
-            val resid: Int
-            val a: String
-            if ((Montoaapagar == "0.00") and (detalle == "SIN DATOS")) {
-                a = "SIN DATOS"
-                resid = R.drawable.ic_update
-            } else if (Montoaapagar == "0.00") {
-                a = "CANCELADO"
-                resid = R.drawable.ic_boleta
+            val icon: Int
+            val estado: String
+            if ((montoApagar == "0.00") and (detalle == "SIN DATOS")) {
+                estado = "SIN DATOS"
+                icon = R.drawable.ic_update
+            } else if (montoApagar == "0.00") {
+                estado = "CANCELADO"
+                icon = R.drawable.ic_boleta
             } else {
-                a = "SIN CANCELAR"
-                resid = R.drawable.ic_documents_delete
+                estado = "SIN CANCELAR"
+                icon = R.drawable.ic_documents_delete
             }
-            activity.itemList.add(StatementItem(detalle, anios, MontoFijo, Montoaapagar, a, resid))
+            activity.itemList.add(StatementItem(detalle, anios, montoFijo, montoApagar, estado, icon))
         }
 
         activity.displayedList.addAll(activity.itemList)

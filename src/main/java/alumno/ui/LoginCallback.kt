@@ -32,9 +32,9 @@ class LoginCallback(
                     Toast.makeText(activity, "Ocurrio un error", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val str_token: String? = task.result
+                val token: String? = task.result
                 val queue = Volley.newRequestQueue(activity)
-                val url = "https://www.alumnos-app.example/consultartoken.php?token=" + str_token
+                val url = "https://www.alumnos-app.example/consultartoken.php?token=" + token
                 val request = StringRequest(
                     0,
                     url,
@@ -48,11 +48,11 @@ class LoginCallback(
                     Toast.makeText(activity, "Ocurrio un error", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val str_token: String? = task.result
-                val str_token1 = str_token.toString()
-                System.out.print(str_token1)
+                val token: String? = task.result
+                val tokenText = token.toString()
+                System.out.print(tokenText)
                 val queue = Volley.newRequestQueue(activity)
-                val url = "https://www.alumnos-app.example/consultartoken.php?token=" + str_token
+                val url = "https://www.alumnos-app.example/consultartoken.php?token=" + token
                 val request = StringRequest(
                     0,
                     url,
@@ -82,9 +82,9 @@ class LoginCallback(
                     Toast.makeText(activity, "Ocurrio un error", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val str_token: String? = task.result
-                val str_token1 = str_token.toString()
-                System.out.print(str_token1)
+                val token: String? = task.result
+                val tokenText = token.toString()
+                System.out.print(tokenText)
             }
         }
     }
@@ -94,45 +94,45 @@ class LoginCallback(
         val activity = this.activity
         when (kind) {
             2 -> {
-                val str_response = response as String
-                val jsonArray = JSONArray(str_response)
+                val responseText = response as String
+                val jsonArray = JSONArray(responseText)
                 var jsonObject: JSONObject? = null
                 var i = 0
                 val size = jsonArray.length()
                 while (i < size) {
                     jsonObject = JSONObject(jsonArray.getString(i))
                     i++
-                    val v_dnialum = jsonObject!!.get("dnialum").toString()
+                    val dnialum = jsonObject!!.get("dnialum").toString()
                     // Token registered for another DNI: hand it over to the current one
-                    if (v_dnialum != activity.binding.emailLayout.editText?.text.toString()) {
+                    if (dnialum != activity.binding.emailLayout.editText?.text.toString()) {
                         val tokenTask = FirebaseMessaging.getInstance().token
-                        tokenTask.addOnCompleteListener(ResultHandler(activity, v_dnialum, 19))
+                        tokenTask.addOnCompleteListener(ResultHandler(activity, dnialum, 19))
                         val editTokenTask = FirebaseMessaging.getInstance().token
                         editTokenTask.addOnCompleteListener(LoginCallback(activity, 6))
                     }
                 }
             }
             7 -> {
-                val str_response = response as String?
+                val responseText = response as String?
                 Toast.makeText(activity, "Bienvenidos al menu Principal...", Toast.LENGTH_LONG).show()
             }
             4 -> {
-                val str_response = response as String
-                val jsonArray = JSONArray(str_response)
+                val responseText = response as String
+                val jsonArray = JSONArray(responseText)
                 var jsonObject: JSONObject? = null
                 var i = 0
                 val size = jsonArray.length()
                 while (i < size) {
                     jsonObject = JSONObject(jsonArray.getString(i))
                     i++
-                    val v_nombres = jsonObject!!.get("nombres").toString()
-                    val v_fechanac = jsonObject.get("fechanac").toString()
+                    val nombres = jsonObject!!.get("nombres").toString()
+                    val fechanac = jsonObject.get("fechanac").toString()
                     activity.binding.emailLayout.editText?.setText(jsonObject.get("dnialum").toString())
                     activity.binding.progressBar12.visibility = View.GONE
-                    if (v_nombres == "") {
+                    if (nombres == "") {
                         Toast.makeText(activity, "Bienvenido(a): Ingrese su Nro de DNI y una contraseña para Iniciar sesión.", Toast.LENGTH_LONG).show()
                     } else {
-                        Toast.makeText(activity, "Bienvenido(a): $v_nombres ,ingrese su contraseña para Iniciar sesión.", Toast.LENGTH_LONG).show()
+                        Toast.makeText(activity, "Bienvenido(a): $nombres ,ingrese su contraseña para Iniciar sesión.", Toast.LENGTH_LONG).show()
                     }
                 }
             }

@@ -53,17 +53,17 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
             default:
             {
                 int unusedValue2 = MainActivity.noFlags;
-                final int value = item.getItemId();
+                final int itemId = item.getItemId();
                 final MainActivity mainActivity = ((MainActivity) host);
                 // Two item ids open email verification, a third finishes MainActivity, and unknown
                 // ids do nothing.
-                if (value != 2131296669)
+                if (itemId != 2131296669)
                 {
-                    if (value == 2131296647)
+                    if (itemId == 2131296647)
                     {
                         mainActivity.startActivity(new Intent(mainActivity, Activity_Verificar_Email.class));
                     }
-                    else if (value == 2131296650)
+                    else if (itemId == 2131296650)
                     {
                         mainActivity.finish();
                     }

@@ -105,63 +105,63 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             0 -> {
                 val sourceHolder = holder as SourceHolder
                 val model = items[position] as ChargeItem
-                val item = sourceHolder.source
-                item.subtitleText.text = model.amount
-                item.titleText.text = model.detail
+                val binding = sourceHolder.source
+                binding.subtitleText.text = model.amount
+                binding.titleText.text = model.detail
                 // The trailing number differs per branch (2, 2, 3, 4, 5, 6) and must stay with its
                 // item type.
-                item.getRoot().setOnClickListener(ui.click.ClickHandler(this, sourceHolder, 2))
+                binding.getRoot().setOnClickListener(ui.click.ClickHandler(this, sourceHolder, 2))
             }
 
             1 -> {
                 val configHolder = holder as ConfigHolder
                 val model = items[position] as CaseItem
-                val item = configHolder.source
-                item.tvTitle.text = model.caseNumber
-                item.tvSubtitle.text = model.date
-                item.tvTimestamp.text = model.summary
-                item.ivAvatar.setImageResource(R.drawable.imageperson)
-                item.getRoot().setOnClickListener(ClickHandler(this, model, configHolder, 2))
+                val binding = configHolder.source
+                binding.tvTitle.text = model.caseNumber
+                binding.tvSubtitle.text = model.date
+                binding.tvTimestamp.text = model.summary
+                binding.ivAvatar.setImageResource(R.drawable.imageperson)
+                binding.getRoot().setOnClickListener(ClickHandler(this, model, configHolder, 2))
             }
 
             2 -> {
                 val mainHolder = holder as MainHolder
                 val model = items[position] as PaymentItem
 
-                val item = mainHolder.source
-                item.dateText.text = model.docNumber
-                item.tvValue.text = model.docDate
-                item.labelText.text = model.amount
-                item.tvSubtitle.text = model.operationNumber
-                item.getRoot().setOnClickListener(ui.click.ClickHandler(this, mainHolder, 3))
+                val binding = mainHolder.source
+                binding.dateText.text = model.docNumber
+                binding.tvValue.text = model.docDate
+                binding.labelText.text = model.amount
+                binding.tvSubtitle.text = model.operationNumber
+                binding.getRoot().setOnClickListener(ui.click.ClickHandler(this, mainHolder, 3))
             }
 
             3 -> {
                 val contactHolder = holder as ContactHolder
                 val model = items[position] as PdfItem
-                val item = contactHolder.source
-                item.tvTitle.text = model.documentName
-                item.ivAvatar.setImageResource(model.imageRes)
-                item.getRoot().setOnClickListener(ui.click.ClickHandler(model, this, 4))
+                val binding = contactHolder.source
+                binding.tvTitle.text = model.documentName
+                binding.ivAvatar.setImageResource(model.imageRes)
+                binding.getRoot().setOnClickListener(ui.click.ClickHandler(model, this, 4))
             }
 
             4 -> {
                 val studentHolder = holder as StudentHolder
                 val model = items[position] as RequirementItem
-                val item = studentHolder.source
-                item.tvSubtitle.text = model.amount
-                item.tvTitle.text = model.requirement
-                item.tvTimestamp.text = model.status
-                item.ivAvatar.setImageResource(model.iconRes)
-                item.getRoot().setOnClickListener(ui.click.ClickHandler(this, studentHolder, 5))
+                val binding = studentHolder.source
+                binding.tvSubtitle.text = model.amount
+                binding.tvTitle.text = model.requirement
+                binding.tvTimestamp.text = model.status
+                binding.ivAvatar.setImageResource(model.iconRes)
+                binding.getRoot().setOnClickListener(ui.click.ClickHandler(this, studentHolder, 5))
             }
 
             else -> {
-                val holder1 = holder as ItemViewHolder
+                val itemHolder = holder as ItemViewHolder
                 val studentInfo = items[position] as StudentInfo
-                holder1.titleView.text = studentInfo.alumnos
-                holder1.iconView.setImageResource(studentInfo.state)
-                holder1.itemView.setOnClickListener(
+                itemHolder.titleView.text = studentInfo.alumnos
+                itemHolder.iconView.setImageResource(studentInfo.iconRes)
+                itemHolder.itemView.setOnClickListener(
                     ui.click.ClickHandler(
                         this, studentInfo, 6
                     )

@@ -17,13 +17,13 @@ class PdfPathErrorListener private constructor(val activity: Any, val kind: Int)
 
     override fun onErrorResponse(error: VolleyError) {
         if (kind == 17) {
-            val a = activity as Activity_pdf_fut
-            a.binding.progressBar5.visibility = View.GONE
-            Toast.makeText(a, "Error al cargar FUT", Toast.LENGTH_LONG).show()
+            val futActivity = activity as Activity_pdf_fut
+            futActivity.binding.progressBar5.visibility = View.GONE
+            Toast.makeText(futActivity, "Error al cargar FUT", Toast.LENGTH_LONG).show()
         } else {
-            val a = activity as Activity_pdf_titulo
-            a.binding.progressBar5.visibility = View.GONE
-            Toast.makeText(a, "Error al cargar Titulo", Toast.LENGTH_LONG).show()
+            val tituloActivity = activity as Activity_pdf_titulo
+            tituloActivity.binding.progressBar5.visibility = View.GONE
+            Toast.makeText(tituloActivity, "Error al cargar Titulo", Toast.LENGTH_LONG).show()
         }
     }
 }

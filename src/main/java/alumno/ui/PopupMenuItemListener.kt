@@ -47,7 +47,7 @@ class PopupMenuItemListener(
                 activity.startActivity(intent)
             }
             R.id.reporte -> {
-                val Nombre = activity.fullName
+                val nombre = activity.fullName
                 val dialogView = activity.layoutInflater.inflate(R.layout.dialog_layout, null)
                 val etInput: EditText = dialogView.findViewById(R.id.etInput)
                 val btnConfirmar: Button = dialogView.findViewById(R.id.btnConfirmar)
@@ -58,7 +58,7 @@ class PopupMenuItemListener(
                 val dialog: AlertDialog = builder.create()
                 btnCancelar.setOnClickListener(DialogDismissClickListener(dialog, 1))
                 btnConfirmar.setOnClickListener(
-                    SuggestionSubmitListener(etInput, activity, dialog, dni, Nombre)
+                    SuggestionSubmitListener(etInput, activity, dialog, dni, nombre)
                 )
                 dialog.show()
             }

@@ -37,23 +37,23 @@ public final class ProfileClickListener implements View.OnClickListener
                 // screen.
                 final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 dialog.setContentView(2131492947);
-                final PhotoView mImageView = (PhotoView) dialog.findViewById(2131296576);
-                final ImageButton imageButton = (ImageButton) dialog.findViewById(2131296380);
+                final PhotoView photoView = (PhotoView) dialog.findViewById(2131296576);
+                final ImageButton closeButton = (ImageButton) dialog.findViewById(2131296380);
                 // Reuses the drawable already shown on the profile, so the image is not loaded a
                 // second time.
-                mImageView.setImageDrawable(activity.getBinding().photoImage.getDrawable());
+                photoView.setImageDrawable(activity.getBinding().photoImage.getDrawable());
                 // The close button dismisses this dialog through DialogCloseListener in mode 0.
-                imageButton.setOnClickListener(new DialogCloseListener(dialog, 0));
+                closeButton.setOnClickListener(new DialogCloseListener(dialog, 0));
                 dialog.show();
             }
             break;
             default:
             {
                 int unusedValue2 = Activity_Perfil.defaultCode;
-                final Activity_Perfil activity2 = this.activity;
-                final PopupMenu popupMenu = new PopupMenu(activity2, activity2.getBinding().menuButton);
+                final Activity_Perfil activity = this.activity;
+                final PopupMenu popupMenu = new PopupMenu(activity, activity.getBinding().menuButton);
                 popupMenu.getMenuInflater().inflate(2131623946, popupMenu.getMenu());
-                popupMenu.setOnMenuItemClickListener(new MenuItemListener(activity2, 0));
+                popupMenu.setOnMenuItemClickListener(new MenuItemListener(activity, 0));
                 popupMenu.show();
                 // PopupMenu does not show item icons by default. Reflection on its private mPopup
                 // field calls setForceShowIcon(true). Any reflective failure is rethrown unchanged

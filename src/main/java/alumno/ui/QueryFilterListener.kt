@@ -17,7 +17,7 @@ class QueryFilterListener(
     }
 
     override fun onQueryTextChange(filterString: String): Boolean {
-        val filterDoctoradoList = ArrayList<StatementItem>()
+        val filteredList = ArrayList<StatementItem>()
         val filterPattern = filterString.lowercase(Locale.ROOT)
         val list = activity.displayedList
         list.clear()
@@ -25,14 +25,14 @@ class QueryFilterListener(
         for (item in list) {
             item as StatementItem
             if (item.detalle.lowercase(Locale.ROOT).contains(filterPattern)) {
-                filterDoctoradoList.add(item)
+                filteredList.add(item)
             }
         }
         list.clear()
-        list.addAll(filterDoctoradoList)
+        list.addAll(filteredList)
         activity.adapter?.notifyDataSetChanged()
 
-        if (filterDoctoradoList.isEmpty()) {
+        if (filteredList.isEmpty()) {
             Toast.makeText(activity, "No Data Found..", Toast.LENGTH_SHORT).show()
         }
         return true

@@ -46,16 +46,16 @@ class RatingDownloadClickListener : View.OnClickListener {
         when (kind) {
             0 -> {
                 val ratingBar = payload as RatingBar
-                val Rat = ratingBar.rating.toInt()
+                val rating = ratingBar.rating.toInt()
                 val activity = host as RegistroActivity
 
-                if (Rat > 0) {
+                if (rating > 0) {
                     val timestamp: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
                     val queue = Volley.newRequestQueue(activity)
-                    val ratingListener = RatingSentListener(activity, Rat)
+                    val ratingListener = RatingSentListener(activity, rating)
                     val registroListener = RegistroResponseListener(activity, 7)
-                    val jsonRequest = RatingRequest(url, Rat, timestamp, ratingListener, registroListener)
-                    queue.add(jsonRequest)
+                    val ratingRequest = RatingRequest(url, rating, timestamp, ratingListener, registroListener)
+                    queue.add(ratingRequest)
 
                     val sharedPref: SharedPreferences = activity.getSharedPreferences("APP_PREFS", Context.MODE_PRIVATE)
                     val editor = sharedPref.edit()
@@ -69,12 +69,12 @@ class RatingDownloadClickListener : View.OnClickListener {
             }
             else -> {
                 val titulo = payload as String
-                val activity_start = host as activity_start
+                val activity = host as activity_start
                 val request = DownloadManager.Request(Uri.parse(url))
                     .setTitle(titulo)
                     .setDescription("Descargando...")
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                val downloadManager = activity_start.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                val downloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 downloadManager.enqueue(request)
                 dialog.dismiss()
             }

@@ -49,29 +49,29 @@ class RegistroResponseListener(
             }
 
             3 -> {
-                val jSONArray = JSONArray(responseString)
-                var i2 = 0
-                while (i2 < jSONArray.length()) {
-                    val jSONObject = JSONObject(jSONArray.getString(i2))
-                    val obj = jSONObject.get("foto").toString()
-                    val notificationStyle2 = NotificationCompat.Builder(
+                val jsonArray = JSONArray(responseString)
+                var i = 0
+                while (i < jsonArray.length()) {
+                    val jsonObject = JSONObject(jsonArray.getString(i))
+                    val foto = jsonObject.get("foto").toString()
+                    val builder = NotificationCompat.Builder(
                         activity, activity.channelId
                     )
-                    notificationStyle2.setSmallIcon(R.drawable.cumple)
-                    notificationStyle2.setContentTitle("¡Felicitaciones! " + activity.nombres + ".")
-                    notificationStyle2.setContentText("El Instituto Horizonte te desea un Feliz Cumpleaños")
+                    builder.setSmallIcon(R.drawable.cumple)
+                    builder.setContentTitle("¡Felicitaciones! " + activity.nombres + ".")
+                    builder.setContentText("El Instituto Horizonte te desea un Feliz Cumpleaños")
                     val bigPictureStyle = NotificationCompat.BigPictureStyle()
                     // The same base64 string is decoded twice: once for the big picture and once
                     // for the large icon.
-                    val decodeBase64ToBitmap = activity.decodeBase64ToBitmap(obj)
-                    bigPictureStyle.bigPicture(decodeBase64ToBitmap)
+                    val bigPicture = activity.decodeBase64ToBitmap(foto)
+                    bigPictureStyle.bigPicture(bigPicture)
                     // Null hides the large icon while expanded; the cast selects the Bitmap
                     // overload.
                     bigPictureStyle.bigLargeIcon(null as Bitmap?)
-                    notificationStyle2.setStyle(bigPictureStyle)
-                    notificationStyle2.setLargeIcon(activity.decodeBase64ToBitmap(obj))
-                    activity.notificationStyle2 = notificationStyle2.build()
-                    val firebaseNotificationService = NotificationManagerCompat.from(
+                    builder.setStyle(bigPictureStyle)
+                    builder.setLargeIcon(activity.decodeBase64ToBitmap(foto))
+                    activity.notificationStyle2 = builder.build()
+                    val notificationManager = NotificationManagerCompat.from(
                         activity
                     )
                     // 0 is PackageManager.PERMISSION_GRANTED. The fixed id 2 makes each iteration
@@ -83,7 +83,7 @@ class RegistroResponseListener(
                         ) == 0
                     ) {
                         val notification = activity.notificationStyle2!!
-                        firebaseNotificationService.notify(2, notification)
+                        notificationManager.notify(2, notification)
                     } else {
                         ActivityCompat.requestPermissions(
                             activity,
@@ -91,7 +91,7 @@ class RegistroResponseListener(
                             1001
                         )
                     }
-                    i2++
+                    i++
                 }
             }
 

@@ -25,9 +25,9 @@ class ResponseHandler(
         val context: Context = activity
         when (kind) {
             0 -> {
-                val jsonObj = JSONObject(response)
-                val stringReq = jsonObj.getString("fut")
-                if (stringReq == "ACTIVO") {
+                val json = JSONObject(response)
+                val estado = json.getString("fut")
+                if (estado == "ACTIVO") {
                     val intent = Intent(context, Activity_pdf_solicitados::class.java)
                     intent.putExtra("Numdni", dni)
                     context.startActivity(intent)

@@ -12,9 +12,9 @@ class SessionRequest : StringRequest {
     val source: Any
     val token: String?
 
-    constructor(callback: Ref.ObjectRef<*>, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(1, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
+    constructor(dniRef: Ref.ObjectRef<*>, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(1, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
         variant = 1
-        source = callback
+        source = dniRef
         token = timestamp
     }
 

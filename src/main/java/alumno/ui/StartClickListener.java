@@ -22,7 +22,7 @@ public final class StartClickListener implements View.OnClickListener
     }
 
     @Override
-    public void onClick(final View it)
+    public void onClick(final View view)
     {
         // Modes 0 and 1 request the same configuration URL, but their callbacks use modes 1/2
         // versus 7/8, so responses are handled differently. Other modes open activity_maps.
@@ -39,9 +39,9 @@ public final class StartClickListener implements View.OnClickListener
             case (1):
             {
                 int unusedValue2 = activity_start.defaultValue;
-                final RequestQueue queue2 = Volley.newRequestQueue(activity);
-                final StringRequest request2 = new StringRequest(0, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 7), new StartCallback(activity, 8));
-                queue2.add(request2);
+                final RequestQueue queue = Volley.newRequestQueue(activity);
+                final StringRequest request = new StringRequest(0, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 7), new StartCallback(activity, 8));
+                queue.add(request);
             }
             break;
             default:

@@ -23,27 +23,27 @@ public final class StartViewCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation)
+    public final Continuation create(final Object value, final Continuation continuation)
     {
         // A fresh instance is created for each launch, bound to the same activity.
         return new StartViewCoroutine(activity, continuation);
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2)
+    public final Object invoke(final Object scope, final Object continuation)
     {
         // Runs the new instance at once and always returns Unit.
-        final StartViewCoroutine startViewCoroutine = (StartViewCoroutine) create(o, (Continuation) o2);
+        final StartViewCoroutine startViewCoroutine = (StartViewCoroutine) create(scope, (Continuation) continuation);
         final Unit unit = Unit.INSTANCE;
         startViewCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(final Object o)
+    public final Object invokeSuspend(final Object result)
     {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         int unusedValue = activity_start.defaultValue;
         // Navigation happens without suspending, so this body finishes in a single call.
         activity.navigateToMain();

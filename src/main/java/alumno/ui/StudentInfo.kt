@@ -9,13 +9,13 @@ import parcel.ParcelCreator
  */
 class StudentInfo : Parcelable {
     val dni: String
-    val state: Int
+    val iconRes: Int
     val alumnos: String
     val titulado: String
 
-    constructor(state: Int, dni: String, alumnos: String, titulado: String) {
+    constructor(iconRes: Int, dni: String, alumnos: String, titulado: String) {
         this.dni = dni
-        this.state = state
+        this.iconRes = iconRes
         this.alumnos = alumnos
         this.titulado = titulado
     }
@@ -26,7 +26,7 @@ class StudentInfo : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(this.dni)
-        dest.writeInt(this.state)
+        dest.writeInt(this.iconRes)
         dest.writeString(this.alumnos)
         dest.writeString(this.titulado)
     }

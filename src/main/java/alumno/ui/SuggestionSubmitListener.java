@@ -36,14 +36,14 @@ public final class SuggestionSubmitListener implements View.OnClickListener
     {
         int unusedValue = RegistroActivity.defaultValue;
         // The length check applies to the trimmed text, not to the raw input text.
-        final String string = StringsKt.trim(input.getText().toString()).toString();
-        if (string.length() > 0)
+        final String suggestion = StringsKt.trim(input.getText().toString()).toString();
+        if (suggestion.length() > 0)
         {
             // The timestamp comes from the device clock in the default time zone.
-            final String value = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            final String fechahora = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
             // The request is queued before the dialog closes. ResponseHandler gets the same text
             // with mode 1.
-            Volley.newRequestQueue(activity).add(new SuggestionRequest(dni, nombre, string, value, new ResponseHandler(activity, string, 1), new DispatchListener(18)));
+            Volley.newRequestQueue(activity).add(new SuggestionRequest(dni, nombre, suggestion, fechahora, new ResponseHandler(activity, suggestion, 1), new DispatchListener(18)));
             dialog.dismiss();
             return;
         }

@@ -18,17 +18,17 @@ class UpdateChangesDialog(
 ) {
     fun show() {
         if (remoteVersion > localVersion) {
-            val v = activity.layoutInflater.inflate(R.layout.custom_alert_update_changes, null)
-            val lblContenido = v.findViewById<TextView>(R.id.lblcontenido)
-            val btnSi = v.findViewById<Button>(R.id.btnsi)
-            val btnNo = v.findViewById<Button>(R.id.btnno)
-            val sb = StringBuilder()
+            val dialogView = activity.layoutInflater.inflate(R.layout.custom_alert_update_changes, null)
+            val lblContenido = dialogView.findViewById<TextView>(R.id.lblcontenido)
+            val btnSi = dialogView.findViewById<Button>(R.id.btnsi)
+            val btnNo = dialogView.findViewById<Button>(R.id.btnno)
+            val changesText = StringBuilder()
             for (i in 0 until changes.length()) {
                 val change = changes.getString(i)
-                sb.append("• ").append(change).append("\n")
+                changesText.append("• ").append(change).append("\n")
             }
-            lblContenido.text = sb.toString()
-            val builder = AlertDialog.Builder(activity).setView(v).setCancelable(false)
+            lblContenido.text = changesText.toString()
+            val builder = AlertDialog.Builder(activity).setView(dialogView).setCancelable(false)
             val dialog = builder.create()
             dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
             dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)

@@ -11,7 +11,7 @@ public final class ValidationClickListener implements View.OnClickListener
 {
 
     @Override
-    public void onClick(final View it)
+    public void onClick(final View view)
     {
         int unusedValue = Activity_validacion.noFlags;
     }

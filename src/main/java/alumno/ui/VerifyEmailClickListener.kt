@@ -49,12 +49,12 @@ class VerifyEmailClickListener(private val activity: Activity_Verificar_Email, p
                 }
             }
             else -> {
-                val alertDialog = AlertDialog.Builder(activity)
-                alertDialog.setTitle("Cambiar Contraseña?")
-                alertDialog.setMessage("Se Enviara una solicitud al Administrador para cambiar la clave, Seguro de enviar?")
-                alertDialog.setPositiveButton("Si", ConfirmDialogListener(activity, 1))
-                alertDialog.setNegativeButton("No", null)
-                alertDialog.show()
+                val dialogBuilder = AlertDialog.Builder(activity)
+                dialogBuilder.setTitle("Cambiar Contraseña?")
+                dialogBuilder.setMessage("Se Enviara una solicitud al Administrador para cambiar la clave, Seguro de enviar?")
+                dialogBuilder.setPositiveButton("Si", ConfirmDialogListener(activity, 1))
+                dialogBuilder.setNegativeButton("No", null)
+                dialogBuilder.show()
             }
         }
     }

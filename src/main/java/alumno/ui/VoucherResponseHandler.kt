@@ -17,8 +17,8 @@ class VoucherResponseHandler(
 
     override fun onResponse(response: JSONObject) {
         val jsonObj = response as JSONObject
-        val stringReq = jsonObj.getString("vaucher")
-        if (stringReq == "ACTIVO") {
+        val estado = jsonObj.getString("vaucher")
+        if (estado == "ACTIVO") {
             val intent = Intent(activity, Activity_pdf_voucher::class.java)
             intent.putExtra("NUMDOC", activity.Numdoc)
             activity.startActivity(intent)
