@@ -11,6 +11,7 @@ import com.example.appalumno.Activity_Perfil;
 import com.example.appalumno.Activity_Verificar_Email;
 import com.example.appalumno.Activity_pdf_titulo;
 import com.example.appalumno.MainActivity;
+import com.example.appalumno.R;
 
 /**
  * Mode 0 serves the profile menu and other modes the main menu. The host must be the matching
@@ -37,7 +38,7 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                 int unusedValue = Activity_Perfil.defaultCode;
                 // In the profile menu only this one item reacts; other items skip straight to
                 // returning false.
-                if (item.getItemId() != 2131297011)
+                if (item.getItemId() != R.id.titulo)
                 {
                     break;
                 }
@@ -57,13 +58,13 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
                 final MainActivity mainActivity = ((MainActivity) host);
                 // Two item ids open email verification, a third finishes MainActivity, and unknown
                 // ids do nothing.
-                if (itemId != 2131296669)
+                if (itemId != R.id.menu_olvido_clave)
                 {
-                    if (itemId == 2131296647)
+                    if (itemId == R.id.menu_verificar)
                     {
                         mainActivity.startActivity(new Intent(mainActivity, Activity_Verificar_Email.class));
                     }
-                    else if (itemId == 2131296650)
+                    else if (itemId == R.id.menu_salir)
                     {
                         mainActivity.finish();
                     }

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.appalumno.Activity_Titulacion_Pagos
+import com.example.appalumno.R
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import org.json.JSONArray
@@ -22,11 +23,10 @@ class PagosListCallback(private val activity: Activity_Titulacion_Pagos) :
             val detalle = item.get("detalle").toString()
             val precio = item.get("precio").toString()
             val estado = item.get("estado_pago").toString()
-            // status icon drawable for the payment state
             val icon = when (estado) {
-                "Cancelado Totalmente" -> 2131165445
-                "Pago Parcial" -> 2131165521
-                else -> 2131165446
+                "Cancelado Totalmente" -> R.drawable.ic_pago_cancelado
+                "Pago Parcial" -> R.drawable.ic_pago_parcial
+                else -> R.drawable.ic_pago_pendiente
             }
             activity.pagoList.add(RequirementItem(icon, detalle, precio, estado))
         }

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.PopupMenu;
 
 import com.example.appalumno.Activity_Perfil;
+import com.example.appalumno.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.lang.reflect.Field;
@@ -36,9 +37,9 @@ public final class ProfileClickListener implements View.OnClickListener
                 // The fullscreen theme without a title bar lets the zoomable PhotoView fill the
                 // screen.
                 final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                dialog.setContentView(2131492947);
-                final PhotoView photoView = (PhotoView) dialog.findViewById(2131296576);
-                final ImageButton closeButton = (ImageButton) dialog.findViewById(2131296380);
+                dialog.setContentView(R.layout.dialog_image_preview);
+                final PhotoView photoView = dialog.findViewById(R.id.photo_view);
+                final ImageButton closeButton = dialog.findViewById(R.id.btn_close);
                 // Reuses the drawable already shown on the profile, so the image is not loaded a
                 // second time.
                 photoView.setImageDrawable(activity.getBinding().photoImage.getDrawable());
@@ -52,7 +53,7 @@ public final class ProfileClickListener implements View.OnClickListener
                 int unusedValue2 = Activity_Perfil.defaultCode;
                 final Activity_Perfil activity = this.activity;
                 final PopupMenu popupMenu = new PopupMenu(activity, activity.getBinding().menuButton);
-                popupMenu.getMenuInflater().inflate(2131623946, popupMenu.getMenu());
+                popupMenu.getMenuInflater().inflate(R.menu.popup_perfil, popupMenu.getMenu());
                 popupMenu.setOnMenuItemClickListener(new MenuItemListener(activity, 0));
                 popupMenu.show();
                 // PopupMenu does not show item icons by default. Reflection on its private mPopup
