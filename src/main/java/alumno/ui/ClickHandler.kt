@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.Toast
@@ -49,7 +50,7 @@ class ClickHandler(
                 val dialog = Dialog(context)
                 dialog.setContentView(R.layout.dialog_image_preview)
                 dialog.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                dialog.getWindow()?.setLayout(-1, -1)
+                dialog.getWindow()?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 dialog.getWindow()?.setGravity(Gravity.CENTER)
                 val photoView = dialog.findViewById<PhotoView>(R.id.photo_view)
                 val btnClose = dialog.findViewById<ImageButton>(R.id.btn_close)
@@ -65,10 +66,10 @@ class ClickHandler(
                 var extension = owner.source.subtitleText.text.toString()
                 val request = DownloadManager.Request(Uri.parse("https://www.alumnos-app.example/formatosdoc/" + fileName)).setTitle(fileName).setDescription("Descargando...")
                 request?.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                ((primary as Context).getSystemService("download") as DownloadManager).enqueue(request)
+                ((primary as Context).getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
                 secondary as DocumentAdapter
                 if (extension == ".pdf") {
-                    var intent: Intent? = Intent("android.intent.action.VIEW")
+                    var intent: Intent? = Intent(Intent.ACTION_VIEW)
                     intent?.setDataAndType(Uri.parse("https://www.alumnos-app.example/formatosdoc/" + fileName), "application/pdf")
                     intent?.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     try {

@@ -7,6 +7,7 @@ import com.example.appalumno.Activity_configuracion_clave;
 import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DispatchListener;
 import com.android.volley.Response;
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ public final class EditRequest extends StringRequest
      */
     public EditRequest(AppCompatActivity activity, Response.Listener listener, Response.ErrorListener errorListener, int mode)
     {
-        super(1, "https://www.app.example/editarpassword.php", listener, errorListener);
+        super(Request.Method.POST, "https://www.app.example/editarpassword.php", listener, errorListener);
         this.mode = mode;
         target = activity;
     }
@@ -37,7 +38,7 @@ public final class EditRequest extends StringRequest
      */
     public EditRequest(String dni, DispatchListener listener, LoginCallback errorListener)
     {
-        super(1, "https://www.app.example/editartoken.php", listener, errorListener);
+        super(Request.Method.POST, "https://www.app.example/editartoken.php", listener, errorListener);
         mode = 3;
         target = dni;
     }
@@ -47,7 +48,7 @@ public final class EditRequest extends StringRequest
      */
     public EditRequest(Activity_Verificar_Email activity, DniLookupCallback listener, DniLookupCallback errorListener)
     {
-        super(1, "https://www.app.example/instituto/notificar_admin.php", listener, errorListener);
+        super(Request.Method.POST, "https://www.app.example/instituto/notificar_admin.php", listener, errorListener);
         mode = 1;
         target = activity;
     }

@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import app.dispatch.ResultHandler
+import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
@@ -36,7 +37,7 @@ class LoginCallback(
                 val queue = Volley.newRequestQueue(activity)
                 val url = "https://www.alumnos-app.example/consultartoken.php?token=" + token
                 val request = StringRequest(
-                    0,
+                    Request.Method.GET,
                     url,
                     LoginCallback(activity, 2) as Response.Listener<String>,
                     LoginCallback(activity, 3)
@@ -54,7 +55,7 @@ class LoginCallback(
                 val queue = Volley.newRequestQueue(activity)
                 val url = "https://www.alumnos-app.example/consultartoken.php?token=" + token
                 val request = StringRequest(
-                    0,
+                    Request.Method.GET,
                     url,
                     LoginCallback(activity, 4) as Response.Listener<String>,
                     LoginCallback(activity, 5)

@@ -1,6 +1,8 @@
 package alumno.ui
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
@@ -48,12 +50,12 @@ class MatriculaResponseListener(val activity: Activity_matricula_boletas, val ki
                     .setSmallIcon(R.drawable.ic_boleta)
                     .setContentTitle("Inscripciones Inglés")
                     .setContentText(text)
-                // 0 is PackageManager.PERMISSION_GRANTED; without it the text is shown as a toast.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                // Without the permission the text is shown as a toast.
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                     NotificationManagerCompat.from(activity).notify(3, builder.build())
                 } else {
                     Toast.makeText(activity, text, Toast.LENGTH_LONG).show()
-                    ActivityCompat.requestPermissions(activity, arrayOf("android.permission.POST_NOTIFICATIONS"), 1001)
+                    ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1001)
                 }
             }
             else -> {

@@ -3,6 +3,7 @@ package alumno.ui;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import app.listener.ResponseListener;
 
@@ -14,7 +15,7 @@ public final class RatingRequest extends StringRequest
 
     public RatingRequest(String dni, int rating, String fecha, ResponseListener listener, RegistroResponseListener errorListener)
     {
-        super(1, "https://www.app.example/instituto/insertarrating.php", listener, errorListener);
+        super(Request.Method.POST, "https://www.app.example/instituto/insertarrating.php", listener, errorListener);
         this.dni = dni;
         this.rating = rating;
         this.fecha = fecha;

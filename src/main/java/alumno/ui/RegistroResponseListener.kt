@@ -1,5 +1,7 @@
 package alumno.ui
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.Toast
@@ -74,20 +76,20 @@ class RegistroResponseListener(
                     val notificationManager = NotificationManagerCompat.from(
                         activity
                     )
-                    // 0 is PackageManager.PERMISSION_GRANTED. The fixed id 2 makes each iteration
+                    // The fixed id 2 makes each iteration
                     // replace the previous notification. Request code 1001 comes back in the
                     // activity's permission result callback.
                     if (ContextCompat.checkSelfPermission(
                             activity,
-                            "android.permission.POST_NOTIFICATIONS"
-                        ) == 0
+                            Manifest.permission.POST_NOTIFICATIONS
+                        ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         val notification = activity.notificationStyle2!!
                         notificationManager.notify(2, notification)
                     } else {
                         ActivityCompat.requestPermissions(
                             activity,
-                            arrayOf("android.permission.POST_NOTIFICATIONS"),
+                            arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                             1001
                         )
                     }

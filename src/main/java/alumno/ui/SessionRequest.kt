@@ -1,6 +1,7 @@
 package alumno.ui
 
 import app.dispatch.DispatchListener
+import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.example.appalumno.MainActivity
@@ -12,7 +13,7 @@ class SessionRequest : StringRequest {
     val source: Any
     val token: String?
 
-    constructor(dniRef: Ref.ObjectRef<*>, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(1, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
+    constructor(dniRef: Ref.ObjectRef<*>, timestamp: String, listener: DispatchListener, error: DispatchListener) : super(Request.Method.POST, "https://www.alumnos-app.example/insertarsesion.php", listener, error) {
         variant = 1
         source = dniRef
         token = timestamp
@@ -40,7 +41,7 @@ class SessionRequest : StringRequest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    constructor(activity: MainActivity, token: String?, listener: LoginCallback, error: LoginCallback) : super(1, "https://www.alumnos-app.example/editartoken.php", listener as Response.Listener<String>, error) {
+    constructor(activity: MainActivity, token: String?, listener: LoginCallback, error: LoginCallback) : super(Request.Method.POST, "https://www.alumnos-app.example/editartoken.php", listener as Response.Listener<String>, error) {
         variant = 0
         source = activity
         this.token = token

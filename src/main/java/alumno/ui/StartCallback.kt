@@ -7,10 +7,10 @@ import com.example.appalumno.Activityweb
 import com.example.appalumno.activity_start
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
-import requests.JsonRequest
 import text.StringUtils
 import com.android.volley.toolbox.Volley
 import org.json.JSONArray
@@ -86,6 +86,6 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
         val token = task.result as String
         val queue = Volley.newRequestQueue(activity)
         val url = StringUtils.concat("https://www.portal.example/consultartoken.php?token=", token)
-        queue.add(JsonRequest(0, url, StartCallback(activity, 4), StartCallback(activity, 5)))
+        queue.add(StringRequest(Request.Method.GET, url, StartCallback(activity, 4), StartCallback(activity, 5)))
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.example.appalumno.activity_maps;
 import com.example.appalumno.activity_start;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -32,7 +33,7 @@ public final class StartClickListener implements View.OnClickListener
             {
                 int unusedValue = activity_start.defaultValue;
                 final RequestQueue queue = Volley.newRequestQueue(activity);
-                final StringRequest request = new StringRequest(0, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 1), new StartCallback(activity, 2));
+                final StringRequest request = new StringRequest(Request.Method.GET, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 1), new StartCallback(activity, 2));
                 queue.add(request);
             }
             break;
@@ -40,7 +41,7 @@ public final class StartClickListener implements View.OnClickListener
             {
                 int unusedValue2 = activity_start.defaultValue;
                 final RequestQueue queue = Volley.newRequestQueue(activity);
-                final StringRequest request = new StringRequest(0, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 7), new StartCallback(activity, 8));
+                final StringRequest request = new StringRequest(Request.Method.GET, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 7), new StartCallback(activity, 8));
                 queue.add(request);
             }
             break;

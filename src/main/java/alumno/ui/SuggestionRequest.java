@@ -3,6 +3,7 @@ package alumno.ui;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import app.dispatch.DispatchListener;
 
@@ -15,7 +16,7 @@ public final class SuggestionRequest extends StringRequest
 
     public SuggestionRequest(String dni, String nombre, String sugerencia, String fechahora, ResponseHandler listener, DispatchListener errorListener)
     {
-        super(1, "https://www.app.example/instituto/insertarsugerencias.php", listener, errorListener);
+        super(Request.Method.POST, "https://www.app.example/instituto/insertarsugerencias.php", listener, errorListener);
         this.dni = dni;
         this.nombre = nombre;
         this.sugerencia = sugerencia;

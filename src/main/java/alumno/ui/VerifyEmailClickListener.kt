@@ -4,8 +4,8 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.Toast
 import com.example.appalumno.Activity_Verificar_Email
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
-import requests.JsonRequest
 import com.android.volley.toolbox.Volley
 import java.io.IOException
 
@@ -30,7 +30,7 @@ class VerifyEmailClickListener(private val activity: Activity_Verificar_Email, p
                             if (isValid) {
                                 val queue = Volley.newRequestQueue(activity)
                                 val verifyUrl = "https://www.portal.example/consultardniperfil.php?dnialum=$dni"
-                                queue.add(JsonRequest(0, verifyUrl,
+                                queue.add(StringRequest(Request.Method.GET, verifyUrl,
                                     DniLookupCallback(activity, 0),
                                     DniLookupCallback(activity, 1)))
                                 activity.getBinding().progressBar11.visibility = View.GONE
