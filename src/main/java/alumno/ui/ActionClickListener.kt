@@ -25,8 +25,6 @@ class ActionClickListener(
     private val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val dni = dni
-        val activity = activity
         when (action) {
             0 -> {
                 val intent = Intent(activity, activity_tramite_titulacion::class.java)

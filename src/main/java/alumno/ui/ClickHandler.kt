@@ -15,7 +15,6 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.Toast
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.example.appalumno.Activity_pagos
 import com.example.appalumno.MainActivity
 import com.example.appalumno.R
@@ -54,8 +53,7 @@ class ClickHandler(
                 dialog.getWindow()?.setGravity(Gravity.CENTER)
                 val photoView = dialog.findViewById<PhotoView>(R.id.photo_view)
                 val btnClose = dialog.findViewById<ImageButton>(R.id.btn_close)
-                val with = Glide.with(context).load(imageUrl).error(R.drawable.ic_menu_gallery)
-                (with as RequestBuilder<*>).into(photoView)
+                Glide.with(context).load(imageUrl).error(R.drawable.ic_menu_gallery).into(photoView)
                 btnClose.setOnClickListener(DialogCloseListener(dialog, 1))
                 dialog.show()
             }

@@ -9,7 +9,6 @@ import com.android.volley.VolleyError
 import com.android.volley.toolbox.Volley
 import com.example.appalumno.Activity_Configuracion
 import com.example.appalumno.MainActivity
-import org.json.JSONObject
 
 /**
  * Shared response/error listener for Activity_Configuracion.
@@ -25,10 +24,8 @@ class ConfigResponseHandler(
 ) : Response.Listener<Any?>, Response.ErrorListener {
 
     override fun onResponse(response: Any?) {
-        val activity = activity
         when (kind) {
             0 -> {
-                val json = response as JSONObject
                 val queue = Volley.newRequestQueue(activity)
                 val editRequest = EditRequest(
                     activity,
@@ -40,7 +37,6 @@ class ConfigResponseHandler(
             }
             else -> {
                 // clave editada correctamente
-                val res = response as String
                 activity.binding.progressBar7.visibility = View.GONE
                 Toast.makeText(
                     activity,
@@ -59,7 +55,6 @@ class ConfigResponseHandler(
     }
 
     override fun onErrorResponse(error: VolleyError) {
-        val activity = activity
         when (kind) {
             1 -> {
                 Toast.makeText(activity, "PASSWORD INCORRECTO....", Toast.LENGTH_LONG).show()

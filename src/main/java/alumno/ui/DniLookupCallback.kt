@@ -11,10 +11,9 @@ class DniLookupCallback(private val activity: Activity_Verificar_Email, private 
     : Response.Listener<String>, Response.ErrorListener {
 
     override fun onResponse(response: String) {
-        val result = response as String
         when (mode) {
             0 -> {
-                val array = JSONArray(result)
+                val array = JSONArray(response)
                 for (i in 0 until array.length()) {
                     val item = JSONObject(array.getString(i))
                     activity.getBinding().emailText.setText(item.get("correoalum").toString())

@@ -17,8 +17,7 @@ class EstadoCuentaLoader(val activity: Activity_EstadoCuenta) :
     Response.Listener<String>, Response.ErrorListener {
 
     override fun onResponse(response: String) {
-        val responseStr = response as String
-        val jsonArray = JSONArray(responseStr)
+        val jsonArray = JSONArray(response)
         val len = jsonArray.length()
 
         for (i in 0 until len) {

@@ -90,8 +90,7 @@ class LoginCallback(
         }
     }
 
-    override fun onResponse(obj: Any?) {
-        var response = obj
+    override fun onResponse(response: Any?) {
         val activity = this.activity
         when (kind) {
             2 -> {
@@ -114,7 +113,6 @@ class LoginCallback(
                 }
             }
             7 -> {
-                val responseText = response as String?
                 Toast.makeText(activity, "Bienvenidos al menu Principal...", Toast.LENGTH_LONG).show()
             }
             4 -> {
@@ -180,8 +178,7 @@ class LoginCallback(
         }
     }
 
-    override fun onErrorResponse(obj: VolleyError) {
-        val error = obj
+    override fun onErrorResponse(error: VolleyError) {
         val activity = this.activity
         when (kind) {
             3 ->

@@ -15,8 +15,7 @@ class PagosListCallback(private val activity: Activity_Titulacion_Pagos) :
     Response.Listener<String>, Response.ErrorListener {
 
     override fun onResponse(response: String) {
-        val result = response as String
-        val array = JSONArray(result)
+        val array = JSONArray(response)
         activity.pagoList.clear()
         for (i in 0 until array.length()) {
             val item = JSONObject(array.getString(i))

@@ -12,8 +12,7 @@ class PerfilCallback(private val activity: Activity_Perfil, private val mode: In
     : Response.Listener<String>, Response.ErrorListener {
 
     override fun onResponse(response: String) {
-        val result = response as String
-        val array = JSONArray(result)
+        val array = JSONArray(response)
         for (i in 0 until array.length()) {
             val item = JSONObject(array.getString(i))
             activity.getBinding().namesText.setText(item.get("nombres").toString())

@@ -26,11 +26,9 @@ class RegistroResponseListener(
     private val type: Int
 ) : Response.Listener<String>, Response.ErrorListener {
     override fun onResponse(response: String) {
-        // Assumes a String body, as a StringRequest delivers; any other body type throws here.
-        val responseString = response as String
         when (type) {
             1 -> {
-                val jsonArray = JSONArray(responseString)
+                val jsonArray = JSONArray(response)
                 // Each array element is itself a JSON string parsed again. With several elements,
                 // the last one decides visibility and titulado.
                 for (i in 0 until jsonArray.length()) {
@@ -51,7 +49,7 @@ class RegistroResponseListener(
             }
 
             3 -> {
-                val jsonArray = JSONArray(responseString)
+                val jsonArray = JSONArray(response)
                 var i = 0
                 while (i < jsonArray.length()) {
                     val jsonObject = JSONObject(jsonArray.getString(i))
@@ -98,7 +96,7 @@ class RegistroResponseListener(
             }
 
             5 -> {
-                val jsonArray = JSONArray(responseString)
+                val jsonArray = JSONArray(response)
                 for (i in 0 until jsonArray.length()) {
                     val jsonObject = JSONObject(jsonArray.getString(i))
                     // With several elements, the last one's values remain.
@@ -109,8 +107,7 @@ class RegistroResponseListener(
 
             else -> {
                 // Treats the whole body as a base64 image, then hides the progress bar.
-                val base64Image = responseString
-                val bitmap = activity.decodeBase64ToBitmap(base64Image)
+                val bitmap = activity.decodeBase64ToBitmap(response)
                 activity.avatar.setImageBitmap(bitmap)
                 activity.binding.idLoadingPB2.setVisibility(View.GONE)
             }
@@ -118,7 +115,6 @@ class RegistroResponseListener(
     }
 
     override fun onErrorResponse(error: VolleyError) {
-        val activity = activity
         when (type) {
             0 -> {
                 Toast.makeText(activity, "Verifique su conexión a internet", Toast.LENGTH_LONG)

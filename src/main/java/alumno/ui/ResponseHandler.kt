@@ -36,7 +36,6 @@ class ResponseHandler(
                 }
             }
             else -> {
-                val res = response as String
                 Toast.makeText(context, "Sugerencia enviada: $dni", Toast.LENGTH_SHORT).show()
             }
         }

@@ -20,10 +20,9 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
     Response.Listener<String>, Response.ErrorListener, OnCompleteListener<String> {
 
     override fun onResponse(response: String) {
-        val result = response as String
         when (mode) {
             4 -> {
-                val jsonArray = JSONArray(result)
+                val jsonArray = JSONArray(response)
                 for (i in 0 until jsonArray.length()) {
                     val item = JSONObject(jsonArray.getString(i))
                     val nombre = item.get("nombres").toString()
@@ -36,7 +35,7 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                 }
             }
             7 -> {
-                val jsonArray = JSONArray(result)
+                val jsonArray = JSONArray(response)
                 for (i in 0 until jsonArray.length()) {
                     val urlWeb = JSONObject(jsonArray.getString(i)).get("paginaweb").toString()
                     val webIntent = Intent(activity, Activityweb::class.java)
@@ -45,14 +44,14 @@ class StartCallback(private val activity: activity_start, private val mode: Int)
                 }
             }
             1 -> {
-                val jsonArray = JSONArray(result)
+                val jsonArray = JSONArray(response)
                 for (i in 0 until jsonArray.length()) {
                     val fbUrl = JSONObject(jsonArray.getString(i)).get("facebook").toString()
                     activity.getBinding().webView.loadUrl(fbUrl)
                 }
             }
             else -> {
-                val jsonArray = JSONArray(result)
+                val jsonArray = JSONArray(response)
                 for (i in 0 until jsonArray.length()) {
                     val item = JSONObject(jsonArray.getString(i))
                     val promedio = item.getDouble("promedio")

@@ -5,7 +5,6 @@ import com.example.appalumno.activity_start;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +41,6 @@ public final class StartViewCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object result)
     {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         int unusedValue = activity_start.defaultValue;
         // Navigation happens without suspending, so this body finishes in a single call.

@@ -16,8 +16,7 @@ class VoucherResponseHandler(
 ) : Response.Listener<JSONObject>, Response.ErrorListener {
 
     override fun onResponse(response: JSONObject) {
-        val jsonObj = response as JSONObject
-        val estado = jsonObj.getString("vaucher")
+        val estado = response.getString("vaucher")
         if (estado == "ACTIVO") {
             val intent = Intent(activity, Activity_pdf_voucher::class.java)
             intent.putExtra("NUMDOC", activity.Numdoc)
