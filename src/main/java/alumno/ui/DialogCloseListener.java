@@ -25,13 +25,11 @@ public final class DialogCloseListener implements View.OnClickListener
         {
             case (0):
             {
-                int unusedValue = Activity_Perfil.defaultCode;
                 dialog.dismiss();
             }
             break;
             default:
             {
-                int unusedValue2 = MainActivity.noFlags;
                 dialog.dismiss();
             }
             break;

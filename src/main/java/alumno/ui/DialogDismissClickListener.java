@@ -25,13 +25,11 @@ public final class DialogDismissClickListener implements View.OnClickListener
         {
             case (0):
             {
-                int unusedValue = RegistroActivity.defaultValue;
                 dialog.dismiss();
             }
             break;
             default:
             {
-                int unusedValue = RegistroActivity.defaultValue;
                 dialog.dismiss();
             }
             break;

@@ -9,7 +9,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(final DialogInterface dialog, final int which)
     {
-        int unusedValue = RegistroActivity.defaultValue;
         // Every button closes the dialog; the button index is ignored.
         dialog.dismiss();
     }

@@ -35,7 +35,6 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
         {
             case (0):
             {
-                int unusedValue = Activity_Perfil.defaultCode;
                 // In the profile menu only this one item reacts; other items skip straight to
                 // returning false.
                 if (item.getItemId() != R.id.titulo)
@@ -53,7 +52,6 @@ public final class MenuItemListener implements PopupMenu.OnMenuItemClickListener
             break;
             default:
             {
-                int unusedValue2 = MainActivity.noFlags;
                 final int itemId = item.getItemId();
                 final MainActivity mainActivity = ((MainActivity) host);
                 // Two item ids open email verification, a third finishes MainActivity, and unknown

@@ -32,7 +32,6 @@ public final class ProfileClickListener implements View.OnClickListener
         {
             case (0):
             {
-                int unusedValue = Activity_Perfil.defaultCode;
                 final Activity_Perfil activity = this.activity;
                 // The fullscreen theme without a title bar lets the zoomable PhotoView fill the
                 // screen.
@@ -50,7 +49,6 @@ public final class ProfileClickListener implements View.OnClickListener
             break;
             default:
             {
-                int unusedValue2 = Activity_Perfil.defaultCode;
                 final Activity_Perfil activity = this.activity;
                 final PopupMenu popupMenu = new PopupMenu(activity, activity.getBinding().menuButton);
                 popupMenu.getMenuInflater().inflate(R.menu.popup_perfil, popupMenu.getMenu());

@@ -31,7 +31,6 @@ public final class StartClickListener implements View.OnClickListener
         {
             case (0):
             {
-                int unusedValue = activity_start.defaultValue;
                 final RequestQueue queue = Volley.newRequestQueue(activity);
                 final StringRequest request = new StringRequest(Request.Method.GET, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 1), new StartCallback(activity, 2));
                 queue.add(request);
@@ -39,7 +38,6 @@ public final class StartClickListener implements View.OnClickListener
             break;
             case (1):
             {
-                int unusedValue2 = activity_start.defaultValue;
                 final RequestQueue queue = Volley.newRequestQueue(activity);
                 final StringRequest request = new StringRequest(Request.Method.GET, "https://www.app.example/sqlconfiguracion.php", new StartCallback(activity, 7), new StartCallback(activity, 8));
                 queue.add(request);
@@ -47,7 +45,6 @@ public final class StartClickListener implements View.OnClickListener
             break;
             default:
             {
-                int unusedValue3 = activity_start.defaultValue;
                 activity.startActivity(new Intent(activity, activity_maps.class));
             }
             break;

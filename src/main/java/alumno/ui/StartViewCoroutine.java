@@ -42,7 +42,6 @@ public final class StartViewCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object result)
     {
         ResultKt.throwOnFailure(result);
-        int unusedValue = activity_start.defaultValue;
         // Navigation happens without suspending, so this body finishes in a single call.
         activity.navigateToMain();
         return Unit.INSTANCE;

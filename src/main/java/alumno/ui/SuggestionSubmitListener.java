@@ -34,7 +34,6 @@ public final class SuggestionSubmitListener implements View.OnClickListener
     @Override
     public void onClick(final View view)
     {
-        int unusedValue = RegistroActivity.defaultValue;
         // The length check applies to the trimmed text, not to the raw input text.
         final String suggestion = StringsKt.trim(input.getText().toString()).toString();
         if (suggestion.length() > 0)

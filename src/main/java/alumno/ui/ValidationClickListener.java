@@ -13,6 +13,5 @@ public final class ValidationClickListener implements View.OnClickListener
     @Override
     public void onClick(final View view)
     {
-        int unusedValue = Activity_validacion.noFlags;
     }
 }
