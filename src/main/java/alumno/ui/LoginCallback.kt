@@ -66,12 +66,11 @@ class LoginCallback(
                 if (!task.isSuccessful) {
                     Toast.makeText(activity, "Ocurrio un error.", Toast.LENGTH_SHORT).show()
                 } else {
-                    val `obj` = task.result
-                    val `token`: String? = `obj`
+                    val token: String? = task.result
                     val queue = Volley.newRequestQueue(activity)
                     val request = SessionRequest(
                         activity,
-                        `token`,
+                        token,
                         LoginCallback(activity, 7),
                         LoginCallback(activity, 8)
                     )
@@ -136,8 +135,8 @@ class LoginCallback(
                 }
             }
             11 -> {
-                val `obj` = response as JSONObject
-                val estado = `obj`.getString("Estado")
+                val json = response as JSONObject
+                val estado = json.getString("Estado")
                 if (estado == "ACTIVO") {
                     activity.binding.progressBar12.visibility = View.GONE
                     activity.binding.progressBar12.visibility = View.VISIBLE
@@ -153,14 +152,14 @@ class LoginCallback(
                 }
             }
             else -> {
-                val `obj` = response as JSONObject
-                val apellidos = `obj`.getString("apellidos")
-                val nombres = `obj`.getString("nombres")
-                val fechanac = `obj`.getString("fechanac")
-                val dnialum = `obj`.getString("dnialum")
-                val correoalum = `obj`.getString("correoalum")
-                val sexo = `obj`.getString("sexo")
-                val admin = `obj`.getString("admin")
+                val json = response as JSONObject
+                val apellidos = json.getString("apellidos")
+                val nombres = json.getString("nombres")
+                val fechanac = json.getString("fechanac")
+                val dnialum = json.getString("dnialum")
+                val correoalum = json.getString("correoalum")
+                val sexo = json.getString("sexo")
+                val admin = json.getString("admin")
                 val intent = Intent(activity, RegistroActivity::class.java)
                 intent.putExtra("usu", correoalum)
                 intent.putExtra("clave", activity.binding.passwordLayout.editText?.text.toString())
