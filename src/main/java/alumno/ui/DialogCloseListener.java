@@ -3,9 +3,6 @@ package alumno.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.example.appalumno.Activity_Perfil;
-import com.example.appalumno.MainActivity;
-
 public final class DialogCloseListener implements View.OnClickListener
 {
     public final int mode;

@@ -3,8 +3,6 @@ package alumno.ui;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.example.appalumno.RegistroActivity;
-
 public final class DialogDismissClickListener implements View.OnClickListener
 {
     public final int mode;

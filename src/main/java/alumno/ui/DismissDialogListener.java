@@ -2,8 +2,6 @@ package alumno.ui;
 
 import android.content.DialogInterface;
 
-import com.example.appalumno.RegistroActivity;
-
 public final class DismissDialogListener implements DialogInterface.OnClickListener
 {
     @Override

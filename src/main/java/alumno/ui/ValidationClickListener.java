@@ -2,8 +2,6 @@ package alumno.ui;
 
 import android.view.View;
 
-import com.example.appalumno.Activity_validacion;
-
 /**
  * Clicking has no effect on the view or the activity.
  */
