@@ -19,7 +19,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 9 and 10: the requested documents, and a document's view with its "Compartir" to PDF. */
+/** The requested documents, and a document's view with its "Compartir" to PDF. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DocumentosPdfTest.PdfDocumentShadow::class])
 class DocumentosPdfTest {

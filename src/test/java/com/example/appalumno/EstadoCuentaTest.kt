@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Job 13: the statement lines with state and icon under their labels; the search box filters them. */
+/** The statement lines with state and icon under their labels; the search box filters them. */
 @RunWith(RobolectricTestRunner::class)
 class EstadoCuentaTest {
     private fun open(dni: String): Activity_EstadoCuenta {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 7 and 8: the FUT list, one FUT's PDF, and the title's PDF. */
+/** The FUT list, one FUT's PDF, and the title's PDF. */
 @RunWith(RobolectricTestRunner::class)
 class PdfFutTituloTest {
     @Before fun setUp() { Harness.backend(); Harness.network(true) }

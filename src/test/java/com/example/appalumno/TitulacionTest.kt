@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11 and 12: the degree procedure's steps and the degree payments with their state icons. */
+/** The degree procedure's steps and the degree payments with their state icons. */
 @RunWith(RobolectricTestRunner::class)
 class TitulacionTest {
     @Before fun setUp() { Harness.backend(); Harness.network(true) }
