@@ -1,16 +1,16 @@
 package alumno.ui;
 
-import app.databinding.ProfileCardBinding2;
+import app.databinding.CardViewFutBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps the ProfileCardBinding2 so list code can reach its views later.
+ * Keeps the CardViewFutBinding so list code can reach its views later.
  */
 public final class ConfigHolder extends RecyclerView.ViewHolder
 {
-    public final ProfileCardBinding2 source;
+    public final CardViewFutBinding source;
 
-    public ConfigHolder(ProfileCardBinding2 binding)
+    public ConfigHolder(CardViewFutBinding binding)
     {
         super(binding.getRoot());
         source = binding;

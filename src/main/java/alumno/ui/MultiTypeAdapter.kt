@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardSummaryBinding
 import app.databinding.CircleCardBinding
 import app.databinding.ImageCardBinding
-import app.databinding.ProfileCardBinding2
+import app.databinding.CardViewFutBinding
 import app.databinding.TextCardBinding
 import com.example.appalumno.R
 
@@ -67,7 +67,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
 
             1 -> {
-                val binding = ProfileCardBinding2.inflate(
+                val binding = CardViewFutBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
                 return ConfigHolder(binding)

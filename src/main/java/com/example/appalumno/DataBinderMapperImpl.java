@@ -57,7 +57,7 @@ import app.databinding.ProfileCardContentBinding;
 import app.databinding.InputFormContentBinding;
 import app.databinding.InputPairContentBinding;
 import app.databinding.ProfileSummaryContentBinding;
-import app.databinding.ProfileCardBindingImpl;
+import app.databinding.CardViewFutBindingImpl;
 import app.databinding.ImageItemBindingImpl;
 import app.databinding.TextCardBindingImpl;
 import app.databinding.ProgressListBindingImpl;
@@ -775,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDVIEWFUT: {
           if ("layout/card_view_fut_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, ProfileCardBindingImpl.viewIdMap);
+            Object[] bindings = ViewDataBinding.mapBindings(view, 8, null, CardViewFutBindingImpl.viewIdMap);
             CardView cardView = (CardView) bindings[0];
             CircleImageView circleImage = (CircleImageView) bindings[7];
             TextView textView5 = (TextView) bindings[5];
@@ -784,7 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView1 = (TextView) bindings[1];
             TextView textView2 = (TextView) bindings[2];
             TextView textView3 = (TextView) bindings[3];
-            ProfileCardBindingImpl binding = new ProfileCardBindingImpl(null, view, cardView, circleImage, textView1, textView2, textView3);
+            CardViewFutBindingImpl binding = new CardViewFutBindingImpl(null, view, cardView, circleImage, textView1, textView2, textView3);
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
             view.setTag(2131296459, binding);

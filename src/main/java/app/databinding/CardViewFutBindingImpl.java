@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public final class ProfileCardBindingImpl extends ProfileCardBinding2 {
+public final class CardViewFutBindingImpl extends CardViewFutBinding {
     /**
      * Filled once in the static block with values 1 to 7. Keys must stay unique, because
      * SparseIntArray.put replaces an existing entry.
@@ -43,7 +43,7 @@ public final class ProfileCardBindingImpl extends ProfileCardBinding2 {
         }
     }
 
-    public ProfileCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cardView, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
+    public CardViewFutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView cardView, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
         super(bindingComponent, root, cardView, ivAvatar, tvTitle, tvSubtitle, tvTimestamp);
     }
 

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class ProfileCardBinding2 extends binding.ViewDataBinding {
+public abstract class CardViewFutBinding extends binding.ViewDataBinding {
     public static final int noIncludeId = 0;
 
     public final CardView cardView;
@@ -26,7 +26,7 @@ public abstract class ProfileCardBinding2 extends binding.ViewDataBinding {
      * Title comes before subtitle here, unlike the field order. Both are TextViews, so swapped
      * arguments still compile and bind each field to the wrong view.
      */
-    public ProfileCardBinding2(androidx.databinding.DataBindingComponent dataBindingComponent, View root, CardView cardView, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
+    public CardViewFutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, CardView cardView, CircleImageView ivAvatar, TextView tvTitle, TextView tvSubtitle, TextView tvTimestamp) {
         super(dataBindingComponent, root, 0);
         this.cardView = cardView;
         this.ivAvatar = ivAvatar;
@@ -35,11 +35,11 @@ public abstract class ProfileCardBinding2 extends binding.ViewDataBinding {
         this.tvTimestamp = tvTimestamp;
     }
 
-    public static ProfileCardBinding2 inflate(LayoutInflater inflater) {
+    public static CardViewFutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ProfileCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static CardViewFutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.card_view_fut, parent, attachToParent);
     }
 }
