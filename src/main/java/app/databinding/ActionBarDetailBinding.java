@@ -24,7 +24,7 @@ public final class ActionBarDetailBinding extends ActionBarBinding {
     }
 
     public final void invalidateAll() {
-        // Same lock as Y() and V(); c0() is called after release.
+        // Same lock as hasPendingBindings() and executeBindings(); requestRebind() is called after release.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -51,7 +51,7 @@ public final class ActionBarDetailBinding extends ActionBarBinding {
     }
 
     /**
-     * Stays 0 until set, so Y() starts out false.
+     * Stays 0 until set, so hasPendingBindings() starts out false.
      */
     public long mDirtyFlags;
 }

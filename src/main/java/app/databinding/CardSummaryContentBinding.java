@@ -25,7 +25,7 @@ public final class CardSummaryContentBinding extends CardSummaryBinding {
     }
 
     public final void invalidateAll() {
-        // Same lock as Y() and V(); c0() runs after release.
+        // Same lock as hasPendingBindings() and executeBindings(); requestRebind() runs after release.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -52,7 +52,7 @@ public final class CardSummaryContentBinding extends CardSummaryBinding {
     }
 
     /**
-     * Defaults to 0; Y() is false until a nonzero value is set.
+     * Defaults to 0; hasPendingBindings() is false until a nonzero value is set.
      */
     public long mDirtyFlags;
 }

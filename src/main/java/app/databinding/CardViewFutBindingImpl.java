@@ -15,7 +15,7 @@ public final class CardViewFutBindingImpl extends CardViewFutBinding {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0 and the constructor never sets it, so Y returns false until markDirty runs.
+     * Starts at 0 and the constructor never sets it, so hasPendingBindings returns false until markDirty runs.
      */
     public long dirtyFlags;
 
@@ -48,7 +48,7 @@ public final class CardViewFutBindingImpl extends CardViewFutBinding {
     }
 
     /**
-     * The flag is written under the lock, and c0 is called only after the lock is released.
+     * The flag is written under the lock, and requestRebind is called only after the lock is released.
      */
     public void markDirty() {
         synchronized (this) {

@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class CircleCardBindingImpl extends CircleCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Defaults to 0, so a fresh instance reports false from Y until markDirty sets 1. V always
+     * Defaults to 0, so a fresh instance reports false from hasPendingBindings until markDirty sets 1. executeBindings always
      * resets it to 0.
      */
     public long dirtyFlags;
@@ -41,7 +41,7 @@ public final class CircleCardBindingImpl extends CircleCardBinding {
     }
 
     /**
-     * Always writes 1, so repeated calls leave the same flag value, but c0 is called every time.
+     * Always writes 1, so repeated calls leave the same flag value, but requestRebind is called every time.
      */
     public void markDirty() {
         synchronized (this) {

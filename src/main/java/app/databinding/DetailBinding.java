@@ -17,7 +17,7 @@ public abstract class DetailBinding extends binding.ViewDataBinding {
 
     public final ImageView icon;
     /**
-     * Not final and not set by the constructor, so it is null until assigned. DetailBindingImpl.V
+     * Not final and not set by the constructor, so it is null until assigned. DetailBindingImpl.executeBindings
      * reads it once per pass.
      */
     public Movie movieItem;

@@ -39,7 +39,7 @@ public final class EmptyBindingImpl extends EmptyBinding {
     }
 
     /**
-     * Neither reads viewIdMap nor sets dirtyFlags, so Y is false until markDirty runs.
+     * Neither reads viewIdMap nor sets dirtyFlags, so hasPendingBindings is false until markDirty runs.
      */
     public EmptyBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

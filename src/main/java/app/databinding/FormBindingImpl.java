@@ -77,7 +77,7 @@ public final class FormBindingImpl extends FormBinding {
         Toolbar toolbar = (Toolbar) mapBindings[1];
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
         setRootTag(root);
-        // Overwrites the initializer's -1 with 1, so Y returns true right after construction.
+        // Overwrites the initializer's -1 with 1, so hasPendingBindings returns true right after construction.
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -32,7 +32,7 @@ public final class FormStatusFooterBinding extends FormStatusBinding {
     }
 
     public final void invalidateAll() {
-        // Set under the lock shared with Y() and V(); c0() runs outside it.
+        // Set under the lock shared with hasPendingBindings() and executeBindings(); requestRebind() runs outside it.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }

@@ -45,7 +45,7 @@ public final class ImageCardBindingImpl extends ImageCardBinding {
     }
 
     /**
-     * Sets the flag inside the lock, then calls c0 after releasing it. A concurrent V may clear
+     * Sets the flag inside the lock, then calls requestRebind after releasing it. A concurrent executeBindings may clear
      * the flag between the two steps.
      */
     public void markDirty() {

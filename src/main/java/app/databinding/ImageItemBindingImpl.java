@@ -51,7 +51,7 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
         TextView tvTitle = (TextView) mapBindings[3];
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         setRootTag(root);
-        // Set to 1 so that Y reports true right after construction.
+        // Set to 1 so that hasPendingBindings reports true right after construction.
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -12,7 +12,7 @@ public final class InputFormContentBinding extends InputFormBinding {
     public static final SparseIntArray sViewsWithIds;
     static
     {
-        // Slots 1 to 10 plus slot 0 make the 11 passed to b0; put() replaces a repeated key, so
+        // Slots 1 to 10 plus slot 0 make the 11 passed to mapBindings; put() replaces a repeated key, so
         // keys must stay distinct.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297035, 1);
@@ -48,7 +48,7 @@ public final class InputFormContentBinding extends InputFormBinding {
         View headerView = (View) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Set before c0(), so Y() returns true by the time c0() is called.
+        // Set before requestRebind(), so hasPendingBindings() returns true by the time requestRebind() is called.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }

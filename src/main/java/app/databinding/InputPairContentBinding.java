@@ -12,7 +12,7 @@ public final class InputPairContentBinding extends InputPairBinding {
     public static final SparseIntArray sViewsWithIds;
     static
     {
-        // Slots 1 to 8 plus slot 0 make the 9 passed to b0; keys must stay distinct because put()
+        // Slots 1 to 8 plus slot 0 make the 9 passed to mapBindings; keys must stay distinct because put()
         // replaces a repeated key.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297035, 1);
@@ -44,7 +44,7 @@ public final class InputPairContentBinding extends InputPairBinding {
         View headerView = (View) bindings[1];
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Set before c0(), so Y() returns true by the time c0() is called.
+        // Set before requestRebind(), so hasPendingBindings() returns true by the time requestRebind() is called.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }

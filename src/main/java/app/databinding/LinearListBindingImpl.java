@@ -11,7 +11,7 @@ import android.widget.TextView;
 public final class LinearListBindingImpl extends LinearListBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * The initializer applies after the base constructor returns, and the body then sets 1. Y is
+     * The initializer applies after the base constructor returns, and the body then sets 1. hasPendingBindings is
      * therefore true once construction finishes.
      */
     public long dirtyFlags = -1;

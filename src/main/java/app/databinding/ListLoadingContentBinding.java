@@ -10,7 +10,7 @@ public final class ListLoadingContentBinding extends ListLoadingBinding {
     public static final SparseIntArray sViewsWithIds;
     static
     {
-        // Values 1 to 3 are the slots read below; with slot 0 that makes the 4 passed to b0.
+        // Values 1 to 3 are the slots read below; with slot 0 that makes the 4 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297033, 1);
         sViewsWithIds.put(2131296795, 2);
@@ -31,7 +31,7 @@ public final class ListLoadingContentBinding extends ListLoadingBinding {
         View headerView = (View) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Set before c0(), so Y() returns true by the time c0() is called.
+        // Set before requestRebind(), so hasPendingBindings() returns true by the time requestRebind() is called.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }

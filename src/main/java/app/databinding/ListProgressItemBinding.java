@@ -26,7 +26,7 @@ public final class ListProgressItemBinding extends ListProgressBinding {
     }
 
     public final void invalidateAll() {
-        // Same lock as Y() and V(); c0() is called after it is released.
+        // Same lock as hasPendingBindings() and executeBindings(); requestRebind() is called after it is released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -53,7 +53,7 @@ public final class ListProgressItemBinding extends ListProgressBinding {
     }
 
     /**
-     * Starts at 0, so Y() is false until a nonzero value is set.
+     * Starts at 0, so hasPendingBindings() is false until a nonzero value is set.
      */
     public long mDirtyFlags;
 }

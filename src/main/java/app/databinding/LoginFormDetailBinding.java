@@ -39,7 +39,7 @@ public final class LoginFormDetailBinding extends LoginFormBinding {
     }
 
     public final void invalidateAll() {
-        // Set under the lock shared with Y() and V(); c0() runs after it is released.
+        // Set under the lock shared with hasPendingBindings() and executeBindings(); requestRebind() runs after it is released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }

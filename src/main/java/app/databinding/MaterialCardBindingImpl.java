@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 public final class MaterialCardBindingImpl extends MaterialCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Nothing in this class sets it nonzero, because V only writes 0, so Y stays false unless
+     * Nothing in this class sets it nonzero, because executeBindings only writes 0, so hasPendingBindings stays false unless
      * another writer changes it.
      */
     public long dirtyFlags;

@@ -45,7 +45,7 @@ public final class MediaDetailBinding extends StartBinding {
     }
 
     public final void invalidateAll() {
-        // Written under the lock Y() and V() use; c0() runs after it is released.
+        // Written under the lock hasPendingBindings() and executeBindings() use; requestRebind() runs after it is released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -72,7 +72,7 @@ public final class MediaDetailBinding extends StartBinding {
     }
 
     /**
-     * Starts at 0, so Y() returns false until something sets a nonzero value.
+     * Starts at 0, so hasPendingBindings() returns false until something sets a nonzero value.
      */
     public long mDirtyFlags;
 }

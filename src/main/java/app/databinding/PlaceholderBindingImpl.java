@@ -6,7 +6,7 @@ import android.view.View;
 public final class PlaceholderBindingImpl extends PlaceholderBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts at 0. markDirty sets 1 and V resets it to 0, so Y is true only between those two
+     * Starts at 0. markDirty sets 1 and executeBindings resets it to 0, so hasPendingBindings is true only between those two
      * calls.
      */
     public long dirtyFlags;

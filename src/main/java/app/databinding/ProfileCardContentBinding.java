@@ -38,7 +38,7 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
     }
 
     public final void invalidateAll() {
-        // Same lock as Y() and V(); c0() is called once it is released.
+        // Same lock as hasPendingBindings() and executeBindings(); requestRebind() is called once it is released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -65,7 +65,7 @@ public final class ProfileCardContentBinding extends ProfileCardBinding {
     }
 
     /**
-     * Starts at 0, so Y() is false until a nonzero value is set.
+     * Starts at 0, so hasPendingBindings() is false until a nonzero value is set.
      */
     public long mDirtyFlags;
 }

@@ -28,7 +28,7 @@ public final class ProfileSummaryContentBinding extends ProfileSummaryBinding {
     }
 
     public final void invalidateAll() {
-        // Same lock as Y() and V(); c0() runs after it is released.
+        // Same lock as hasPendingBindings() and executeBindings(); requestRebind() runs after it is released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -55,7 +55,7 @@ public final class ProfileSummaryContentBinding extends ProfileSummaryBinding {
     }
 
     /**
-     * Defaults to 0, so Y() is false until a nonzero value is set.
+     * Defaults to 0, so hasPendingBindings() is false until a nonzero value is set.
      */
     public long mDirtyFlags;
 }

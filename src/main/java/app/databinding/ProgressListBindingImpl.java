@@ -45,7 +45,7 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
         View view = (View) mapBindings[1];
         ((RelativeLayout) mapBindings[0]).setTag((Object) null);
         setRootTag(root);
-        // Replaces the initializer's -1 with 1, so Y is true once construction ends.
+        // Replaces the initializer's -1 with 1, so hasPendingBindings is true once construction ends.
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -39,7 +39,7 @@ public final class ProgressRecyclerBindingImpl extends ProgressRecyclerBinding {
     }
 
     /**
-     * Writing 1 overwrites any earlier value instead of OR-ing bits. Y then returns true until V
+     * Writing 1 overwrites any earlier value instead of OR-ing bits. hasPendingBindings then returns true until executeBindings
      * runs.
      */
     public void markDirty() {

@@ -11,7 +11,7 @@ import com.example.appalumno.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Unlike the other pairs, this concrete class keeps its own dirtyFlags and lock-guarded V, Y and
+ * Unlike the other pairs, this concrete class keeps its own dirtyFlags and lock-guarded executeBindings, hasPendingBindings and
  * markDirty instead of a separate subclass.
  */
 public final class RecyclerBinding extends binding.ViewDataBinding {

@@ -11,7 +11,7 @@ public final class ScrollFormBinding extends ContainerBinding {
     public static final SparseIntArray sViewsWithIds;
     static
     {
-        // Values 1 to 4 plus slot 0 give the 5 slots read below, matching the 5 passed to b0.
+        // Values 1 to 4 plus slot 0 give the 5 slots read below, matching the 5 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131297038, 1);
         sViewsWithIds.put(2131296816, 2);

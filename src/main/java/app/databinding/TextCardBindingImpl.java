@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 public final class TextCardBindingImpl extends TextCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Stays 0 until markDirty runs, since the constructor only delegates. V resets it to 0, and Y
+     * Stays 0 until markDirty runs, since the constructor only delegates. executeBindings resets it to 0, and hasPendingBindings
      * reports any nonzero value.
      */
     public long dirtyFlags;
@@ -44,7 +44,7 @@ public final class TextCardBindingImpl extends TextCardBinding {
     }
 
     /**
-     * The lock guards only the write. c0 runs after the lock is released, so a concurrent V may
+     * The lock guards only the write. requestRebind runs after the lock is released, so a concurrent executeBindings may
      * clear the flag first.
      */
     public void markDirty() {

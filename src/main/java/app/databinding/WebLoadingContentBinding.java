@@ -22,7 +22,7 @@ public final class WebLoadingContentBinding extends WebLoadingBinding {
     }
 
     public final void invalidateAll() {
-        // Same lock as Y() and V(); c0() is called after it is released.
+        // Same lock as hasPendingBindings() and executeBindings(); requestRebind() is called after it is released.
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
@@ -49,7 +49,7 @@ public final class WebLoadingContentBinding extends WebLoadingBinding {
     }
 
     /**
-     * Starts at 0, so Y() returns false until a nonzero value is set.
+     * Starts at 0, so hasPendingBindings() returns false until a nonzero value is set.
      */
     public long mDirtyFlags;
 }

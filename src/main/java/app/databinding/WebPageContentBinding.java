@@ -51,7 +51,7 @@ public final class WebPageContentBinding extends WebPageBinding {
 
     /**
      * Field initializers run after super(...) returns, and the constructor body then writes 1. A
-     * Y() call made during super(...) sees 0.
+     * hasPendingBindings() call made during super(...) sees 0.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
