@@ -25,9 +25,9 @@ public abstract class DetailBinding extends binding.ViewDataBinding {
     public final TextView textview1;
     public final TextView textview2;
 
-    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageview, TextView textview0, TextView textview1, TextView textview2) {
+    public DetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView icon, TextView textview0, TextView textview1, TextView textview2) {
         super(bindingComponent, root, 0);
-        this.icon = imageview;
+        this.icon = icon;
         this.textview0 = textview0;
         this.textview1 = textview1;
         this.textview2 = textview2;

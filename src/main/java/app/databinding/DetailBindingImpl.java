@@ -18,24 +18,24 @@ public final class DetailBindingImpl extends DetailBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         synchronized (this) {
             // The snapshot and the reset happen under one lock, so a markDirty made during the
             // text writes stays set for the next pass.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         Movie movieItem = this.movieItem;
         // Mask 3 covers values 1 and 2. markDirty sets 2, and 3 & 2 = 2, so the texts are
         // rewritten. A null movieItem passes null to all three.
-        boolean hasItem = (3 & j) != 0 && movieItem != null;
-        String str2 = hasItem ? movieItem.name : null;
-        String str3 = hasItem ? movieItem.semestre : null;
-        String str4 = hasItem ? movieItem.nota : null;
-        if ((3 & j) != 0) {
-            BindingAdapters.setText(this.textview0, str4);
-            BindingAdapters.setText(this.textview1, str3);
-            BindingAdapters.setText(this.textview2, str2);
+        boolean hasItem = (3 & flags) != 0 && movieItem != null;
+        String name = hasItem ? movieItem.name : null;
+        String semestre = hasItem ? movieItem.semestre : null;
+        String nota = hasItem ? movieItem.nota : null;
+        if ((3 & flags) != 0) {
+            BindingAdapters.setText(this.textview0, nota);
+            BindingAdapters.setText(this.textview1, semestre);
+            BindingAdapters.setText(this.textview2, name);
         }
     }
 
@@ -46,8 +46,8 @@ public final class DetailBindingImpl extends DetailBinding {
         }
     }
 
-    public DetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageview, TextView textview0, TextView textview1, TextView textview2) {
-        super(bindingComponent, root, imageview, textview0, textview1, textview2);
+    public DetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView icon, TextView textview0, TextView textview1, TextView textview2) {
+        super(bindingComponent, root, icon, textview0, textview1, textview2);
     }
 
     @Override

@@ -14,8 +14,8 @@ public abstract class EmptyBinding extends binding.ViewDataBinding {
     /**
      * The int is forwarded unchanged, not fixed at 0.
      */
-    public EmptyBinding(Object component, View root, int id) {
-        super(component, root, id);
+    public EmptyBinding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
     }
 
     public static EmptyBinding inflate(LayoutInflater inflater) {

@@ -33,7 +33,7 @@ public abstract class FormBinding extends binding.ViewDataBinding {
     public final TextInputLayout passwordLayout;
 
     /**
-     * The positional order differs from the field order: tilDescription precedes tilTitle, and
+     * The positional order differs from the field order: emailLayout precedes passwordLayout, and
      * tvTitle comes last. The two TextInputLayouts share a type, as do the two ImageViews, so a
      * swap compiles silently.
      */
@@ -41,27 +41,27 @@ public abstract class FormBinding extends binding.ViewDataBinding {
             androidx.databinding.DataBindingComponent component,
             View root,
             Button buttonSave,
-            ImageCarousel carouselPdfImages,
+            ImageCarousel carousel,
             CheckBox checkboxMR,
             CircleIndicator2 indicator,
             ImageView imageviewBack,
             ImageView imageviewProf,
-            ProgressBar progressBar,
-            TextInputLayout tilDescription,
-            TextInputLayout tilTitle,
+            ProgressBar progressBar12,
+            TextInputLayout emailLayout,
+            TextInputLayout passwordLayout,
             TextView tvTitle
     ) {
         super(component, root, 0);
         this.buttonSave = buttonSave;
-        this.carousel = carouselPdfImages;
+        this.carousel = carousel;
         this.checkboxMR = checkboxMR;
         this.indicator = indicator;
         this.imageviewBack = imageviewBack;
         this.imageviewProf = imageviewProf;
-        this.progressBar12 = progressBar;
-        this.emailLayout = tilDescription;
+        this.progressBar12 = progressBar12;
+        this.emailLayout = emailLayout;
         this.tvTitle = tvTitle;
-        this.passwordLayout = tilTitle;
+        this.passwordLayout = passwordLayout;
     }
 
     public static FormBinding inflate(LayoutInflater inflater) {

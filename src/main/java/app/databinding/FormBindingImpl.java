@@ -58,8 +58,8 @@ public final class FormBindingImpl extends FormBinding {
 
     // The layout's views are resolved once and shared by the base constructor and the root setup.
     private FormBindingImpl(View root, Object[] mapBindings) {
-        // Slots map to base parameters by position: slot 6 is the description layout, slot 7 the
-        // title layout, and slot 12 the title text. Renumbering viewIdMap needs the same change to
+        // Slots map to base parameters by position: slot 6 is the email layout, slot 7 the
+        // password layout, and slot 12 the title text. Renumbering viewIdMap needs the same change to
         // these indices.
         super((androidx.databinding.DataBindingComponent) null,
                 root,

@@ -27,23 +27,23 @@ public abstract class LoginFormBinding extends binding.ViewDataBinding {
     }
 
     /**
-     * Two Buttons and three TextViews share types, so swapping primary/secondary or
-     * title/subtitle/footer compiles and binds the wrong view.
+     * Two Buttons and three TextViews share types, so swapping verify/secondary or
+     * email/subtitle/footer compiles and binds the wrong view.
      */
     public LoginFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
-             android.widget.Button primaryButton,
+             android.widget.Button verifyButton,
              android.widget.Button secondaryButton,
-             android.widget.ProgressBar progressBar,
-             android.widget.EditText inputField,
-             android.widget.TextView titleText,
+             android.widget.ProgressBar progressBar11,
+             android.widget.EditText dniInput,
+             android.widget.TextView emailText,
              android.widget.TextView subtitleText,
              android.widget.TextView footerText) {
         super(bindingComponent, root, 0);
-        this.verifyButton = primaryButton;
+        this.verifyButton = verifyButton;
         this.secondaryButton = secondaryButton;
-        this.progressBar11 = progressBar;
-        this.dniInput = inputField;
-        this.emailText = titleText;
+        this.progressBar11 = progressBar11;
+        this.dniInput = dniInput;
+        this.emailText = emailText;
         this.subtitleText = subtitleText;
         this.footerText = footerText;
     }

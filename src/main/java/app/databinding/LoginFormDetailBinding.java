@@ -31,10 +31,10 @@ public final class LoginFormDetailBinding extends LoginFormBinding {
      * Seven views are forwarded by position; the same-typed Buttons and TextViews must keep this
      * exact order.
      */
-    public LoginFormDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button primaryButton, Button secondaryButton,
-            ProgressBar progressBar, EditText inputField, TextView titleText, TextView subtitleText,
+    public LoginFormDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button verifyButton, Button secondaryButton,
+            ProgressBar progressBar11, EditText dniInput, TextView emailText, TextView subtitleText,
             TextView footerText) {
-        super(bindingComponent, root, primaryButton, secondaryButton, progressBar, inputField, titleText,
+        super(bindingComponent, root, verifyButton, secondaryButton, progressBar11, dniInput, emailText,
                 subtitleText, footerText);
     }
 

@@ -37,11 +37,11 @@ public final class MediaDetailBinding extends StartBinding {
     /**
      * Three ImageViews and three TextViews share a type, so a swapped argument still compiles.
      */
-    public MediaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView imageView2,
-            ImageView imageView3, ProgressBar progressBar, RatingBar ratingBar, TextView textView,
-            TextView textView2, TextView textView3, VideoView videoView, WebView webView) {
-        super(bindingComponent, root, imageView, imageView2, imageView3, progressBar, ratingBar, textView,
-                textView2, textView3, videoView, webView);
+    public MediaDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView btnAcceder, ImageView btnIngresar,
+            ImageView btnCancelar, ProgressBar progressBar14, RatingBar ratingBar, TextView greetingText,
+            TextView ratingText, TextView votesText, VideoView videoView, WebView webView) {
+        super(bindingComponent, root, btnAcceder, btnIngresar, btnCancelar, progressBar14, ratingBar, greetingText,
+                ratingText, votesText, videoView, webView);
     }
 
     public final void invalidateAll() {

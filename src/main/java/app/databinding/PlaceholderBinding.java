@@ -12,8 +12,8 @@ public abstract class PlaceholderBinding extends binding.ViewDataBinding {
     /**
      * Passes the third argument through, instead of the fixed 0 the other bindings use.
      */
-    public PlaceholderBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public PlaceholderBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static PlaceholderBinding inflate(LayoutInflater inflater) {

@@ -21,16 +21,16 @@ public abstract class TextCardBinding extends binding.ViewDataBinding {
     public final TextView tvValue;
 
     /**
-     * The order is subtitle, card, title, value, timestamp, which differs from the field order.
+     * The order is subtitle, card, label, value, date, which differs from the field order.
      * The four TextViews can be swapped without a compile error.
      */
-    public TextCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, TextView tvSubtitle, CardView cv, TextView tvTitle, TextView tvValue, TextView tvTimestamp) {
+    public TextCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, TextView tvSubtitle, CardView cv, TextView labelText, TextView tvValue, TextView dateText) {
         super(dataBindingComponent, root, 0);
         this.tvSubtitle = tvSubtitle;
         this.cv = cv;
-        this.labelText = tvTitle;
+        this.labelText = labelText;
         this.tvValue = tvValue;
-        this.dateText = tvTimestamp;
+        this.dateText = dateText;
     }
 
     public static TextCardBinding inflate(LayoutInflater inflater) {

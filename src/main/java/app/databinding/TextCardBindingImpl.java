@@ -39,8 +39,8 @@ public final class TextCardBindingImpl extends TextCardBinding {
         }
     }
 
-    public TextCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView tvSubtitle, CardView cv, TextView tvTitle, TextView tvValue, TextView tvTimestamp) {
-        super(bindingComponent, root, tvSubtitle, cv, tvTitle, tvValue, tvTimestamp);
+    public TextCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView tvSubtitle, CardView cv, TextView labelText, TextView tvValue, TextView dateText) {
+        super(bindingComponent, root, tvSubtitle, cv, labelText, tvValue, dateText);
     }
 
     /**
