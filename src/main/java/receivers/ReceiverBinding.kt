@@ -33,17 +33,17 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
 
     override fun build(dataRegistry: MultiModelLoaderFactory): ModelLoader<Uri, Any> {
         @Suppress("UNCHECKED_CAST")
-        val clazz: Class<Any> = secondary as Class<Any>
-        val registered: ModelLoader<File, Any> = dataRegistry.build(File::class.java, clazz)
-        val registered2: ModelLoader<Uri, Any> = dataRegistry.build(Uri::class.java, clazz)
+        val dataClass: Class<Any> = secondary as Class<Any>
+        val fileLoader: ModelLoader<File, Any> = dataRegistry.build(File::class.java, dataClass)
+        val uriLoader: ModelLoader<Uri, Any> = dataRegistry.build(Uri::class.java, dataClass)
         val context: Context = primary as Context
-        return QMediaStoreUriLoader(context, registered, registered2, clazz)
+        return QMediaStoreUriLoader(context, fileLoader, uriLoader, dataClass)
     }
 
     fun register() {
         unregister()
-        val createIntentFilter: IntentFilter = createIntentFilter()!!
-        if (createIntentFilter.countActions() == 0) {
+        val intentFilter: IntentFilter = createIntentFilter()!!
+        if (intentFilter.countActions() == 0) {
             return
         }
         if (primary === null) {
@@ -52,7 +52,7 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
         val hostActivity: AppCompatDelegateImpl = secondary as AppCompatDelegateImpl
         val context = hostActivity.context
 
-        context.registerReceiver(primary as BroadcastListener?, createIntentFilter)
+        context.registerReceiver(primary as BroadcastListener?, intentFilter)
     }
 
     fun unregister() {
@@ -60,8 +60,8 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
             try {
                 val hostActivity: AppCompatDelegateImpl = secondary as AppCompatDelegateImpl
                 val context = hostActivity.context
-                val `object`: Any = primary as BroadcastListener
-                context.unregisterReceiver(`object` as BroadcastReceiver)
+                val receiver: Any = primary as BroadcastListener
+                context.unregisterReceiver(receiver as BroadcastReceiver)
             } catch (e: IllegalArgumentException) {
                 // The receiver was not registered
             }
@@ -87,7 +87,7 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
     }
 
     fun wrapMenuItem(menuItem: MenuItem): MenuItem {
-        var menuItem2: MenuItem?
+        var wrappedItem: MenuItem?
         if (menuItem !is SupportMenuItem) {
             return menuItem
         }
@@ -97,14 +97,14 @@ internal abstract class ReceiverBinding(var primary: Any?, var secondary: Any?) 
         }
         @Suppress("UNCHECKED_CAST")
         val menuItemMap = secondary as SimpleArrayMap<SupportMenuItem, MenuItem>
-        menuItem2 = menuItemMap.get(menuItemInterface) as MenuItem?
-        if (menuItem2 == null) {
+        wrappedItem = menuItemMap.get(menuItemInterface) as MenuItem?
+        if (wrappedItem == null) {
             val context: Context = primary as Context
-            menuItem2 = MenuItemWrapperICS(context, menuItemInterface)
+            wrappedItem = MenuItemWrapperICS(context, menuItemInterface)
             @Suppress("UNCHECKED_CAST")
-            val menuItemMap2 = secondary as SimpleArrayMap<SupportMenuItem, MenuItem>
-            menuItemMap2.put(menuItemInterface, menuItem2)
+            val wrapperMap = secondary as SimpleArrayMap<SupportMenuItem, MenuItem>
+            wrapperMap.put(menuItemInterface, wrappedItem)
         }
-        return menuItem2
+        return wrappedItem
     }
 }

@@ -7,7 +7,7 @@ import app.databinding.SectionListItemBinding
 
 /**
  * Row of one section (semester); keeps its adapter and its binding (sectionName, movieList), and
- * as source the header that ClickHandler toggles (cardView) and the list it folds (textView).
+ * as source the header that ClickHandler toggles (header) and the list it folds (movieList).
  */
 class ItemViewHolder(
     @JvmField val adapter: SectionAdapter,
@@ -15,5 +15,5 @@ class ItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
     @JvmField val source = Source(binding.sectionName, binding.movieList)
 
-    class Source(@JvmField val cardView: TextView, @JvmField val textView: View)
+    class Source(@JvmField val header: TextView, @JvmField val movieList: View)
 }

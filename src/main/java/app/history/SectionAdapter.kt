@@ -56,9 +56,9 @@ class SectionAdapter(
         binding.movieList.setLayoutManager(layoutManager)
         // Each bind builds a new layout manager and MovieAdapter, so a recycled holder never keeps
         // the previous section's list.
-        val movieadapter = MovieAdapter(adapter.onItemClickListener)
-        binding.movieList.setAdapter(movieadapter)
-        movieadapter.submitList(section.movieList)
+        val movieAdapter = MovieAdapter(adapter.onItemClickListener)
+        binding.movieList.setAdapter(movieAdapter)
+        movieAdapter.submitList(section.movieList)
 
         // Usar MultiScrollListener para manejar el scroll
         binding.movieList.clearOnScrollListeners()

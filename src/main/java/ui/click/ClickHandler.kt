@@ -51,35 +51,35 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                val owner: Snackbar = target as Snackbar
+                val snackbar: Snackbar = target as Snackbar
                 val listener = payload as View.OnClickListener
                 listener.onClick(v)
-                owner.dismiss()
+                snackbar.dismiss()
             }
             1 -> {
                 val activity = target as MainActivity
 
                 val emailInput = activity.binding.emailLayout.editText
-                val email: Boolean
+                val emailFilled: Boolean
                 if (emailInput?.text.toString().length == 0) {
                     activity.binding.emailLayout.error = "El campo no puede estar vacio"
-                    email = false
+                    emailFilled = false
                 } else {
                     activity.binding.emailLayout.error = null
-                    email = true
+                    emailFilled = true
                 }
 
                 val passInput = activity.binding.passwordLayout.editText
-                val password: Boolean
+                val passwordFilled: Boolean
                 if (passInput?.text.toString().length == 0) {
                     activity.binding.passwordLayout.error = "El campo no puede estar vacio"
-                    password = false
+                    passwordFilled = false
                 } else {
                     activity.binding.passwordLayout.error = null
-                    password = true
+                    passwordFilled = true
                 }
 
-                if (arrayOf(email, password).contains(false)) return
+                if (arrayOf(emailFilled, passwordFilled).contains(false)) return
                 val prefs = payload as SharedPreferences
                 val emailVal = activity.binding.emailLayout.editText?.text.toString()
                 val passVal = activity.binding.passwordLayout.editText?.text.toString()
@@ -101,11 +101,11 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
 
                     val dni = activity.binding.emailLayout.editText?.text.toString()
                     val clave = activity.binding.passwordLayout.editText?.text.toString()
-                    val mRequestQueue: RequestQueue = Volley.newRequestQueue(activity)
+                    val requestQueue: RequestQueue = Volley.newRequestQueue(activity)
                     val url = "https://www.alumnos-portal.example/sqldniclave.php?dnialum=${URLEncoder.encode(dni, "UTF-8")}&Clave=${URLEncoder.encode(clave, "UTF-8")}"
                     @Suppress("UNCHECKED_CAST")
-                    val stringRequest = JsonObjectRequest(Request.Method.GET, url, null, LoginCallback(activity, 13) as Response.Listener<JSONObject>, LoginCallback(activity, 14))
-                    mRequestQueue.add(stringRequest)
+                    val loginRequest = JsonObjectRequest(Request.Method.GET, url, null, LoginCallback(activity, 13) as Response.Listener<JSONObject>, LoginCallback(activity, 14))
+                    requestQueue.add(loginRequest)
                 } else {
                     Toast.makeText(activity, "ingrese un Valor correcto.", Toast.LENGTH_LONG).show()
                 }
@@ -120,39 +120,39 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 Toast.makeText(adapter.context as Context, "Recibo Nro: " + holder.source.dateText.text.toString() + " ", Toast.LENGTH_LONG).show()
 
                 val context = adapter.context as Context
-                val mView = LayoutInflater.from(context).inflate(R.layout.popup_detallewala, null)
-                val mId_: TextView = mView.findViewById(R.id.Recibosnro)
-                val mTotal: TextView = mView.findViewById(R.id.Total)
-                val mtabla: LinearLayout = mView.findViewById(R.id.tablaw)
-                mId_.text = "Recibo NRO:  " + holder.source.dateText.text.toString()
-                mTotal.text = "Total: " + holder.source.labelText.text.toString()
+                val popupView = LayoutInflater.from(context).inflate(R.layout.popup_detallewala, null)
+                val receiptNumberText: TextView = popupView.findViewById(R.id.Recibosnro)
+                val totalText: TextView = popupView.findViewById(R.id.Total)
+                val detailTable: LinearLayout = popupView.findViewById(R.id.tablaw)
+                receiptNumberText.text = "Recibo NRO:  " + holder.source.dateText.text.toString()
+                totalText.text = "Total: " + holder.source.labelText.text.toString()
 
-                val mbuilder = AlertDialog.Builder(context)
-                mbuilder.setView(mView)
+                val builder = AlertDialog.Builder(context)
+                builder.setView(popupView)
 
                 // Request data.................
-                val data = Ref.ObjectRef<CharSequence>()
-                data.element = holder.source.dateText.text
-                val mRequestQueue: RequestQueue = Volley.newRequestQueue(context)
-                val url = "https://www.alumnos-portal.example/buscardetallepago.php?numdoc=${data.element}"
-                val request = StringRequest(0, url, ResultHandler(adapter, mtabla, 20), ToastErrorListener(adapter, 0))
-                mRequestQueue.add(request)
+                val receiptNumber = Ref.ObjectRef<CharSequence>()
+                receiptNumber.element = holder.source.dateText.text
+                val requestQueue: RequestQueue = Volley.newRequestQueue(context)
+                val url = "https://www.alumnos-portal.example/buscardetallepago.php?numdoc=${receiptNumber.element}"
+                val request = StringRequest(0, url, ResultHandler(adapter, detailTable, 20), ToastErrorListener(adapter, 0))
+                requestQueue.add(request)
 
-                mbuilder.setPositiveButton("Cerrar", ConfirmDialogListener(adapter, 3))
-                mbuilder.setNegativeButton(" Ver vaucher", DialogActionListener(adapter, data, 2))
-                val dialog100 = mbuilder.create()
-                dialog100.show()
+                builder.setPositiveButton("Cerrar", ConfirmDialogListener(adapter, 3))
+                builder.setNegativeButton(" Ver vaucher", DialogActionListener(adapter, receiptNumber, 2))
+                val dialog = builder.create()
+                dialog.show()
             }
             4 -> {
-                val itemTod = target as PdfItem
-                val sc_ = itemTod.documentName
+                val item = target as PdfItem
+                val documentName = item.documentName
                 val adapter = payload as MultiTypeAdapter
-                if (sc_ == "SIN DATOS") {
+                if (documentName == "SIN DATOS") {
                     Toast.makeText(adapter.context as Context, "No existe información para mostrar..", Toast.LENGTH_LONG).show()
                 } else {
                     val intent = Intent(adapter.context as Context, Activity_pdf::class.java)
-                    intent.putExtra("Dni", itemTod.dni)
-                    intent.putExtra("Id_Doc", itemTod.docId)
+                    intent.putExtra("Dni", item.dni)
+                    intent.putExtra("Id_Doc", item.docId)
                     (adapter.context as Context).startActivity(intent)
                 }
             }
@@ -169,9 +169,9 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 activity.startActivity(intent)
             }
             7 -> {
-                val dialog02 = target as AlertDialog
+                val dialog = target as AlertDialog
                 val starter = payload as activity_start
-                dialog02.dismiss()
+                dialog.dismiss()
                 starter.proceed()
             }
             8 -> {
@@ -183,11 +183,11 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 val section = target as Section
                 val holder = payload as ItemViewHolder
                 if (section.expanded) {
-                    holder.source.cardView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_ic, 0, 0, 0)
-                    holder.source.textView.visibility = View.GONE
+                    holder.source.header.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_ic, 0, 0, 0)
+                    holder.source.movieList.visibility = View.GONE
                 } else {
-                    holder.source.cardView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menos_ic, 0, 0, 0)
-                    holder.source.textView.visibility = View.VISIBLE
+                    holder.source.header.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_menos_ic, 0, 0, 0)
+                    holder.source.movieList.visibility = View.VISIBLE
                 }
                 section.expanded = !section.expanded
             }
@@ -196,8 +196,8 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
         }
     }
 
-    constructor(target: ItemReceiver, kind: Int, payload: ItemData) : this(target, payload, 10)
+    constructor(target: ItemReceiver, position: Int, payload: ItemData) : this(target, payload, 10)
     {
-        position = kind
+        this.position = position
     }
 }
