@@ -61,7 +61,7 @@ public final class FormBindingImpl extends FormBinding {
         // Slots map to base parameters by position: slot 6 is the email layout, slot 7 the
         // password layout, and slot 12 the title text. Renumbering viewIdMap needs the same change to
         // these indices.
-        super((androidx.databinding.DataBindingComponent) null,
+        super(null,
                 root,
                 (Button) mapBindings[9],
                 (ImageCarousel) mapBindings[11],
@@ -75,7 +75,7 @@ public final class FormBindingImpl extends FormBinding {
                 (TextView) mapBindings[12]);
         Guideline guideline = (Guideline) mapBindings[2];
         Toolbar toolbar = (Toolbar) mapBindings[1];
-        ((RelativeLayout) mapBindings[0]).setTag((Object) null);
+        ((RelativeLayout) mapBindings[0]).setTag(null);
         setRootTag(root);
         // Overwrites the initializer's -1 with 1, so hasPendingBindings returns true right after construction.
         synchronized (this) {

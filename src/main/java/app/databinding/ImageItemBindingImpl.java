@@ -45,11 +45,11 @@ public final class ImageItemBindingImpl extends ImageItemBinding {
 
     // The layout's views are resolved once and shared by the base constructor and the root setup.
     private ImageItemBindingImpl(View root, Object[] mapBindings) {
-        super((androidx.databinding.DataBindingComponent) null, root, (ImageView) mapBindings[1]);
+        super(null, root, (ImageView) mapBindings[1]);
         ProgressBar progressBar = (ProgressBar) mapBindings[4];
         TextView tvSubtitle = (TextView) mapBindings[2];
         TextView tvTitle = (TextView) mapBindings[3];
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(root);
         // Set to 1 so that hasPendingBindings reports true right after construction.
         synchronized (this) {

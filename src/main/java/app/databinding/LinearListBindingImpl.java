@@ -34,13 +34,13 @@ public final class LinearListBindingImpl extends LinearListBinding {
 
     // The layout's views are resolved once and shared by the base constructor and the root setup.
     private LinearListBindingImpl(View root, Object[] mapBindings) {
-        super((androidx.databinding.DataBindingComponent) null, root, (ProgressBar) mapBindings[7], (LinearLayout) mapBindings[4]);
+        super(null, root, (ProgressBar) mapBindings[7], (LinearLayout) mapBindings[4]);
         ScrollView scrollView = (ScrollView) mapBindings[3];
         TextView textView = (TextView) mapBindings[5];
         TextView secondTextView = (TextView) mapBindings[2];
         TextView thirdTextView = (TextView) mapBindings[6];
         View view = (View) mapBindings[1];
-        ((RelativeLayout) mapBindings[0]).setTag((Object) null);
+        ((RelativeLayout) mapBindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
             this.dirtyFlags = 1;

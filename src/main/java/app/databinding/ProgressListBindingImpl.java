@@ -41,9 +41,9 @@ public final class ProgressListBindingImpl extends ProgressListBinding {
     private ProgressListBindingImpl(View root, Object[] mapBindings) {
         // Slot 3 is the progress bar and slot 2 the list, matching the base constructor's
         // progress-bar-first order.
-        super((androidx.databinding.DataBindingComponent) null, root, (ProgressBar) mapBindings[3], (RecyclerView) mapBindings[2]);
+        super(null, root, (ProgressBar) mapBindings[3], (RecyclerView) mapBindings[2]);
         View view = (View) mapBindings[1];
-        ((RelativeLayout) mapBindings[0]).setTag((Object) null);
+        ((RelativeLayout) mapBindings[0]).setTag(null);
         setRootTag(root);
         // Replaces the initializer's -1 with 1, so hasPendingBindings is true once construction ends.
         synchronized (this) {
