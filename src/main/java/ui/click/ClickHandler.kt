@@ -135,7 +135,7 @@ class ClickHandler(private val target: Any?, private val payload: Any?, private 
                 receiptNumber.element = holder.source.dateText.text
                 val requestQueue: RequestQueue = Volley.newRequestQueue(context)
                 val url = "https://www.alumnos-portal.example/buscardetallepago.php?numdoc=${receiptNumber.element}"
-                val request = StringRequest(0, url, ResultHandler(adapter, detailTable, 20), ToastErrorListener(adapter, 0))
+                val request = StringRequest(Request.Method.GET, url, ResultHandler(adapter, detailTable, 20), ToastErrorListener(adapter, 0))
                 requestQueue.add(request)
 
                 builder.setPositiveButton("Cerrar", ConfirmDialogListener(adapter, 3))
