@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.FormStatusBinding
 import app.dispatch.ResponseHandler
-import app.dispatch.UnitResultHandler
+import app.dispatch.TramiteErrorListener
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -42,7 +42,7 @@ class activity_tramite_titulacion : AppCompatActivity() {
  		var acceder = "https://www.alumnos-app.example/iestp_gpe/reportetratimetitulacion.php?dnialum=$Numdni"
  		var string = StringRequest(Request.Method.GET, acceder, 
  			ResponseHandler(this,tbUsuarios,24),
- 			UnitResultHandler(this,20)
+ 			TramiteErrorListener(this,20)
  		)
    				queue.add(string)
 

@@ -9,7 +9,7 @@ import com.example.appalumno.activity_tramite_titulacion
 /**
  * Error of the title procedure report (kind 20): toast and hide the progress bar.
  */
-class UnitResultHandler(
+class TramiteErrorListener(
     val activity: activity_tramite_titulacion,
     val kind: Int
 ) : Response.ErrorListener {
