@@ -23,12 +23,12 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     /** The mapper and the bindings map without a component. */
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) null, root, numBindings, includes, viewsWithIds);
+        return mapBindings(null, root, numBindings, includes, viewsWithIds);
     }
 
     public static Object[] mapBindings(View[] roots, int numBindings, IncludedLayouts includes,
             SparseIntArray viewsWithIds) {
-        return mapBindings((DataBindingComponent) null, roots, numBindings, includes, viewsWithIds);
+        return mapBindings(null, roots, numBindings, includes, viewsWithIds);
     }
 
     @Override

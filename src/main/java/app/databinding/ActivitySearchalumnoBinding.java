@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.MaterialCardBinding;
 import com.example.appalumno.R;
 
 /**
