@@ -23,7 +23,7 @@ class CallbackDispatcher(val activity: AppCompatActivity, val kind: Int) :
         val jsonArray = JSONArray(response)
         // The first row is the main career.
         if (jsonArray.length() > 0) {
-            registro.owtren = JSONObject(jsonArray.getString(0)).get("id_carrera").toString()
+            registro.idCarrera = JSONObject(jsonArray.getString(0)).get("id_carrera").toString()
         }
     }
 

@@ -32,7 +32,7 @@ class DocumentAccessListener(val activity: Activity_pdf, val kind: Int) : Respon
             ).show()
         } else {
             val dni = activity.intent.extras?.getString("Dni") ?: ""
-            val url = "https://www.portal-alumno.example/iestp_gpe/reporte_documento.php?Id_Doc=${activity.nbr}&dnialum=$dni"
+            val url = "https://www.portal-alumno.example/iestp_gpe/reporte_documento.php?Id_Doc=${activity.idDoc}&dnialum=$dni"
             loadPdf(activity, url, activity.binding.pdfContent, activity.binding.progressBar5)
         }
     }

@@ -25,9 +25,9 @@ class FutListListener(val activity: Activity_pdf_solicitados) : Response.Listene
                 )
             )
         }
-        activity.itemsd.addAll(activity.items)
+        activity.displayedItems.addAll(activity.items)
         activity.binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        activity.binding.recyclerView.adapter = MultiTypeAdapter(activity, activity.itemsd, 1)
+        activity.binding.recyclerView.adapter = MultiTypeAdapter(activity, activity.displayedItems, 1)
         activity.binding.progressBar3.visibility = View.GONE
     }
 

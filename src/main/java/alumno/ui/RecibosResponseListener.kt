@@ -30,9 +30,9 @@ class RecibosResponseListener(
                 )
             )
         }
-        activity.recibos2.addAll(activity.recibos)
+        activity.displayedRecibos.addAll(activity.recibos)
         recyclerView.element.layoutManager = LinearLayoutManager(activity)
-        recyclerView.element.adapter = MultiTypeAdapter(activity, activity.recibos2, 2)
+        recyclerView.element.adapter = MultiTypeAdapter(activity, activity.displayedRecibos, 2)
         binding.progressBar2.visibility = View.GONE
     }
 }

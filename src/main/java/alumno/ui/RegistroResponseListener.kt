@@ -70,7 +70,7 @@ class RegistroResponseListener(
                     bigPictureStyle.bigLargeIcon(null as Bitmap?)
                     builder.setStyle(bigPictureStyle)
                     builder.setLargeIcon(activity.decodeBase64ToBitmap(foto))
-                    activity.notificationStyle2 = builder.build()
+                    activity.notificacionCumple = builder.build()
                     val notificationManager = NotificationManagerCompat.from(
                         activity
                     )
@@ -82,7 +82,7 @@ class RegistroResponseListener(
                             Manifest.permission.POST_NOTIFICATIONS
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        val notification = activity.notificationStyle2!!
+                        val notification = activity.notificacionCumple!!
                         notificationManager.notify(2, notification)
                     } else {
                         ActivityCompat.requestPermissions(

@@ -41,8 +41,8 @@ class Activity_Perfil : AppCompatActivity() {
 
         // Obtenemos los datos enviados a esta actividad
         val bundle = this.intent.extras
-        val nomra = bundle!!.getString("sms")!!
-        if (nomra == "sms") {
+        val origen = bundle!!.getString("sms")!!
+        if (origen == "sms") {
             val alumno = intent.getParcelableExtra<StudentInfo>("dni")
             val dni = alumno?.dni
             val titulado = alumno?.titulado
@@ -57,7 +57,7 @@ class Activity_Perfil : AppCompatActivity() {
                 binding.menuTitulo.setVisibility(View.GONE)
                 binding.menuestrella.setVisibility(View.GONE)
             }
-        } else if (nomra == "sms1") {
+        } else if (origen == "sms1") {
             //EDITEXT DE DNI
             val dni = bundle.getString("dni")!!
             binding.dniText.setText(dni)
@@ -81,29 +81,29 @@ class Activity_Perfil : AppCompatActivity() {
         //progresbar
         binding.idLoadingPB.setVisibility(View.VISIBLE)
         val requestQueue = Volley.newRequestQueue(this)
-        val padreElement =
+        val fotoUrl =
             "https://www.institute.example/consultarfoto.php?dnialum=$dni"
 
-        val jsonArrayRequest = StringRequest(
+        val fotoRequest = StringRequest(
             0,
-            padreElement,
+            fotoUrl,
             ResultHandler(fotoR, this, 10),
             PerfilCallback(this, Activity_Perfil.defaultCode)
         )
-        requestQueue.add(jsonArrayRequest)
+        requestQueue.add(fotoRequest)
 
         // Obtenemos los datos del perfil
-        val email = binding.dniText.text.toString()
-        val requestQueue2 = Volley.newRequestQueue(this)
-        val padreElement2 = "https://www.institute.example/consultardniperfil.php?dnialum=$email"
+        val dniAlumno = binding.dniText.text.toString()
+        val perfilQueue = Volley.newRequestQueue(this)
+        val perfilUrl = "https://www.institute.example/consultardniperfil.php?dnialum=$dniAlumno"
 
         // Hacemos la solicitud
-        val jsonArrayRequest2 = StringRequest(
+        val perfilRequest = StringRequest(
             0,
-            padreElement2, PerfilCallback(this, 1),
+            perfilUrl, PerfilCallback(this, 1),
             PerfilCallback(this, 2)
         )
-        requestQueue2.add(jsonArrayRequest2)
+        perfilQueue.add(perfilRequest)
 
         binding.fotoButton.setOnClickListener(ProfileClickListener(this, 0))
         binding.menuTitulo.setOnClickListener(ProfileClickListener(this, 1))
@@ -123,12 +123,12 @@ class Activity_Perfil : AppCompatActivity() {
         // Verifica si se selecciona alguna opción de menú
         if (id == R.id.matricula) {
 
-            val datodni = binding.dniText.getText().toString()
+            val dni = binding.dniText.getText().toString()
             val intent = Intent(
                 this@Activity_Perfil,
                 Activity_matricula_boletas::class.java
             )
-            intent.putExtra("Numdni", datodni)
+            intent.putExtra("Numdni", dni)
             startActivity(intent)
         } else if (id == R.id.pagos) {
 
@@ -136,9 +136,9 @@ class Activity_Perfil : AppCompatActivity() {
             val dni = binding.dniText.getText().toString()
 
             //Cambiamos a Activity_pagos
-            val intent2 = Intent(this@Activity_Perfil, Activity_pagos::class.java)
-            intent2.putExtra("Numdni", dni)
-            startActivity(intent2)
+            val intent = Intent(this@Activity_Perfil, Activity_pagos::class.java)
+            intent.putExtra("Numdni", dni)
+            startActivity(intent)
         } else if (id == R.id.cerrar_sesion) { //Estado de cuenta
             val dni = binding.dniText.getText().toString()
             Toast.makeText(
@@ -146,43 +146,43 @@ class Activity_Perfil : AppCompatActivity() {
                 "Atencion: Incluye los Derechos de Titulacion vigentes a la fecha, omitir si fuese el caso",
                 Toast.LENGTH_LONG
             ).show()
-            val intent4 = Intent(Intent.ACTION_VIEW)
-            intent4.setDataAndType(
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.setDataAndType(
                 Uri.parse("https://www.institute.example/instituto/reporte_estado_cuenta.php?id_alumno=$dni"),
                 "application/pdf"
             )
-            intent4.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
             try {
-                startActivity(intent4)
+                startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 Toast.makeText(this, "No hay visor de PDF instalado", Toast.LENGTH_SHORT).show()
             }
         } else if (id == R.id.opciones) { //Pdf Solicitados
-            val dni4 = binding.dniText.getText().toString()
+            val dni = binding.dniText.getText().toString()
             val intent = Intent(
                 this@Activity_Perfil,
                 Activity_pdf_solicitados::class.java
             )
-            intent.putExtra("Numdni", dni4)
+            intent.putExtra("Numdni", dni)
             startActivity(intent)
         } else if (id == R.id.cambio_contraseña) { //Docoumentos solicitados
-            val dni5 = binding.dniText.getText().toString()
+            val dni = binding.dniText.getText().toString()
             val intent = Intent(
                 this@Activity_Perfil,
                 Avtivity_Doc_Solicitados::class.java
             )
-            intent.putExtra("Numdni", dni5)
+            intent.putExtra("Numdni", dni)
             startActivity(intent)
         } else if (id == R.id.prestamos) {
-            val dnitit = binding.dniText.getText().toString()
+            val dni = binding.dniText.getText().toString()
             //ENVIAMOS EL DNI AL MENU TITULACION EN MI PERFIL
-            val intent3 = Intent(
+            val intent = Intent(
                 this@Activity_Perfil,
                 activity_tramite_titulacion::class.java
             )
-            intent3.putExtra("alumno", binding.alumnoText.getText().toString())
-            intent3.putExtra("Numdni", dnitit)
-            startActivity(intent3)
+            intent.putExtra("alumno", binding.alumnoText.getText().toString())
+            intent.putExtra("Numdni", dni)
+            startActivity(intent)
         }
         return super.onOptionsItemSelected(item)
     }

@@ -29,17 +29,17 @@ class Activity_Titulacion_Pagos : AppCompatActivity() {
         val dni = this.intent.extras!!.getString("Dni") ?: ""
 
         // Obtenemos los pagos del alumno
-        val requestQueue2 = Volley.newRequestQueue(this)
-        val padreElement2 = "https://www.institute.example/consultarpagostitulacion2.php?dnialum=$dni"
+        val requestQueue = Volley.newRequestQueue(this)
+        val url = "https://www.institute.example/consultarpagostitulacion2.php?dnialum=$dni"
 
         // Hacemos la solicitud
-        val jsonArrayRequest2 = StringRequest(
+        val request = StringRequest(
             0,
-            padreElement2,
+            url,
             PagosListCallback(this),
             PagosListCallback(this)
         )
-        requestQueue2.add(jsonArrayRequest2)
+        requestQueue.add(request)
 
     }
 

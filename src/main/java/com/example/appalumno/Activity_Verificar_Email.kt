@@ -25,7 +25,7 @@ class Activity_Verificar_Email : AppCompatActivity() {
         // Cambiamos el tipo de letra de titulo
         val typeface = ResourcesCompat.getFont(this, R.font.roboto_bold)!!
         val title = SpannableString("Verificar Usuario")
-        val sms: FirebaseAuth = FirebaseAuth.getInstance()
+        val auth: FirebaseAuth = FirebaseAuth.getInstance()
         title.setSpan(CustomTypefaceSpan(typeface), 0, title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         supportActionBar?.setTitle(title)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -20,7 +20,7 @@ class Activity_carreraalumno : AppCompatActivity() {
     var dni: String = ""
 
     fun cargarhistorial(view: View) {
-        val trow = view as TableRow
+        val filaSeleccionada = view as TableRow
         var i = 0
         val childCount = binding.container!!.getChildCount()
         while (childCount >= i) {
@@ -31,18 +31,18 @@ class Activity_carreraalumno : AppCompatActivity() {
             if (i == childCount) break
             i++
         }
-        trow.setBackgroundColor(Color.GRAY)
-        val id = trow.getChildAt(0) as TextView
+        filaSeleccionada.setBackgroundColor(Color.GRAY)
+        val idView = filaSeleccionada.getChildAt(0) as TextView
         // obtenemos el valor mostrado en la vista
-        val id_strt = id.text.toString()
-        val name = trow.getChildAt(1) as TextView
+        val idCarrera = idView.text.toString()
+        val nameView = filaSeleccionada.getChildAt(1) as TextView
         // obtenemos el valor mostrado en la vista
-        val name_strt = name.text.toString()
-        val intent1 = Intent(this@Activity_carreraalumno, Activity_historia_academica::class.java)
-        intent1.putExtra("Numdni", dni)
-        intent1.putExtra("Id_carrera", id_strt)
-        intent1.putExtra("carrera", name_strt)
-        startActivity(intent1)
+        val carrera = nameView.text.toString()
+        val intent = Intent(this@Activity_carreraalumno, Activity_historia_academica::class.java)
+        intent.putExtra("Numdni", dni)
+        intent.putExtra("Id_carrera", idCarrera)
+        intent.putExtra("carrera", carrera)
+        startActivity(intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,17 +63,17 @@ class Activity_carreraalumno : AppCompatActivity() {
 
 
         // Obtenemos las carreras del alumno
-        val requestQueue2 = Volley.newRequestQueue(this)
-        val padreElement2 = "https://www.institute.example/sqlcarreraalumno.php?dnialum=$dni"
+        val requestQueue = Volley.newRequestQueue(this)
+        val url = "https://www.institute.example/sqlcarreraalumno.php?dnialum=$dni"
 
         // Hacemos la solicitud
-        val jsonArrayRequest2 = StringRequest(
+        val request = StringRequest(
             0,
-            padreElement2,
+            url,
             CarreraCallback(this),
             CarreraCallback(this)
         )
-        requestQueue2.add(jsonArrayRequest2)
+        requestQueue.add(request)
     }
 
     companion object {

@@ -43,10 +43,10 @@ class Activity_configuracion_clave : AppCompatActivity() {
 
     //BOTON
     fun cliceditar(view: View) {
-        val dni2 = binding.nameInput.getEditableText().toString()
-        val email = binding.emailInput.getEditableText().toString()
+        val nuevaClave = binding.nameInput.getEditableText().toString()
+        val repetirClave = binding.emailInput.getEditableText().toString()
         var cValido = false
-        if (dni2.length > 0 && email.length > 0) {
+        if (nuevaClave.length > 0 && repetirClave.length > 0) {
             if (binding.emailInput.getText().toString().length == 0) {
                 binding.emailInput.setError("El campo no puede estar vacio")
                 cValido = false //SI ESTA VACIO
@@ -58,7 +58,7 @@ class Activity_configuracion_clave : AppCompatActivity() {
             if (arrayOf(cValido).contains(false)) {
                 return
             }
-            if (dni2 == email) {
+            if (nuevaClave == repetirClave) {
                 val alertDialogBuilder = AlertDialog.Builder(this)
                 alertDialogBuilder.setTitle("Cambiar Contraseña")
                 alertDialogBuilder.setMessage("¿Estás seguro de cambiar tu contraseña?")

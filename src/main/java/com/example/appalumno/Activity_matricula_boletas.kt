@@ -57,11 +57,11 @@ class Activity_matricula_boletas : AppCompatActivity() {
         val linearLayout = Ref.ObjectRef<LinearLayout>()
         linearLayout.element = binding.linearLayout
 
-        val b: Bundle = intent.extras!!
-        val dni = b.getString("Numdni") ?: ""
-        this.dni = b.getString("Numdni") ?: ""
+        val extras: Bundle = intent.extras!!
+        val dni = extras.getString("Numdni") ?: ""
+        this.dni = extras.getString("Numdni") ?: ""
 
-        b.getString("ADMIN")
+        extras.getString("ADMIN")
 
         binding.progressBar.visibility = View.VISIBLE
         Volley.newRequestQueue(this).add(
@@ -90,14 +90,14 @@ class Activity_matricula_boletas : AppCompatActivity() {
                 Toast.LENGTH_LONG
             ).show()
         } else {
-            var str: String = view.id.toString()
+            var idMatricula: String = view.id.toString()
             // Rellena el id con ceros a la izquierda hasta 6 dígitos
-            when (str.length) {
-                1 -> str = "00000$str"
-                2 -> str = "0000$str"
-                3 -> str = "000$str"
-                4 -> str = "00$str"
-                5 -> str = "0$str"
+            when (idMatricula.length) {
+                1 -> idMatricula = "00000$idMatricula"
+                2 -> idMatricula = "0000$idMatricula"
+                3 -> idMatricula = "000$idMatricula"
+                4 -> idMatricula = "00$idMatricula"
+                5 -> idMatricula = "0$idMatricula"
             }
             val primerValor = Ref.ObjectRef<String>()
             primerValor.element = ""
@@ -108,7 +108,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
             Volley.newRequestQueue(this).add(
                 StringRequest(
                     0,
-                    "https://www.portal-alumno.example/consultamatriculaid.php?idm=$str",
+                    "https://www.portal-alumno.example/consultamatriculaid.php?idm=$idMatricula",
                     BoletaResponseListener(primerValor, segundoValor, tercerValor, this),
                     MatriculaResponseListener(this, 5),
                 )
@@ -126,9 +126,9 @@ class Activity_matricula_boletas : AppCompatActivity() {
         if (itemId == R.id.menu_inscripciones_in) {
             if (Build.VERSION.SDK_INT >= 26) {
                 PlatformCalls.noOp()
-                val createChatChannel: NotificationChannel = PlatformCalls.chatChannel()
+                val channel: NotificationChannel = PlatformCalls.chatChannel()
                 (getSystemService("notification") as NotificationManager).createNotificationChannel(
-                    createChatChannel
+                    channel
                 )
                 val dni2 = dni
                 Volley.newRequestQueue(this).add(

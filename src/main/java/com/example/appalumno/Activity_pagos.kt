@@ -22,15 +22,15 @@ class Activity_pagos : AppCompatActivity() {
 
 
     val recibos = ArrayList<PaymentItem>()
-    val recibos2 = ArrayList<Any>()
+    val displayedRecibos = ArrayList<Any>()
 
     var dni = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val inflate: ActivityPagosBinding =
+        val binding: ActivityPagosBinding =
             DataBindingUtil.inflate<ActivityPagosBinding>(layoutInflater, 2131492906, null, false)
-        setContentView(inflate.root)
+        setContentView(binding.root)
 
         val typeface: Typeface = ResourcesCompat.getFont(this, R.font.font_01)!!
         val spannable: Spannable = SpannableString("Recibos")
@@ -38,19 +38,19 @@ class Activity_pagos : AppCompatActivity() {
         supportActionBar!!.setTitle(spannable)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        val b: Bundle = intent.extras!!
-        dni = b.getString("Numdni") ?: ""
+        val extras: Bundle = intent.extras!!
+        dni = extras.getString("Numdni") ?: ""
 
         val recyclerView = Ref.ObjectRef<RecyclerView>()
-        recyclerView.element = inflate.recyclerViewPagos
+        recyclerView.element = binding.recyclerViewPagos
         val queue = Volley.newRequestQueue(this)
-        inflate.progressBar2.visibility = View.VISIBLE
+        binding.progressBar2.visibility = View.VISIBLE
         queue.add(
             StringRequest(
                 0,
                 "https://www.portal-alumno.example/consultardni.php?dni=" + dni,
-                RecibosResponseListener(this, recyclerView, inflate, 7),
-                RowsAndPdfResponseHandler(this, inflate, 14),
+                RecibosResponseListener(this, recyclerView, binding, 7),
+                RowsAndPdfResponseHandler(this, binding, 14),
             )
         )
     }

@@ -38,7 +38,7 @@ class Activity_pdf : AppCompatActivity() {
     //Crea un documento, permitir al usuario elegir una upicacion, escribir la imagen en documento
     private val CREATE_DOCUMENT = 1
 
-    var nbr = ""
+    var idDoc = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,9 +53,9 @@ class Activity_pdf : AppCompatActivity() {
 
         binding
 
-        val b: Bundle = intent.extras!!
-        nbr = b.getString("Id_Doc") ?: ""
-        val dni = b.getString("Dni") ?: ""
+        val extras: Bundle = intent.extras!!
+        idDoc = extras.getString("Id_Doc") ?: ""
+        val dni = extras.getString("Dni") ?: ""
 
         binding.progressBar5.visibility = View.VISIBLE
         Volley.newRequestQueue(this).add(
@@ -103,14 +103,14 @@ class Activity_pdf : AppCompatActivity() {
 
     fun saveViewAsPdf(view: View) {
         //crear un bitmap de vista
-        val createBitmap =
+        val bitmap =
             Bitmap.createBitmap(
                 view.width,
                 view.height,
                 Bitmap.Config.ARGB_8888
             )
 
-        val canvas = Canvas(createBitmap)
+        val canvas = Canvas(bitmap)
         view.background.draw(canvas)
         view.draw(canvas)
 
@@ -118,17 +118,17 @@ class Activity_pdf : AppCompatActivity() {
         //crear pdf con el bitmap
         this.pdfDocument?.close()
         this.pdfDocument = PdfDocument()
-        val create: PdfDocument.PageInfo =
+        val pageInfo: PdfDocument.PageInfo =
             PdfDocument.PageInfo.Builder(
-                createBitmap.width,
-                createBitmap.height, 1
+                bitmap.width,
+                bitmap.height, 1
             ).create()
         //start page
-        val startPage = this.pdfDocument!!.startPage(create)
+        val page = this.pdfDocument!!.startPage(pageInfo)
         //dibujar el bitmap en la página pdf
-        startPage.canvas.drawBitmap(createBitmap, 0f, 0f, null as Paint?)
+        page.canvas.drawBitmap(bitmap, 0f, 0f, null as Paint?)
 
-        this.pdfDocument!!.finishPage(startPage)
+        this.pdfDocument!!.finishPage(page)
 
         val intent = Intent("android.intent.action.CREATE_DOCUMENT")
         intent.addCategory("android.intent.category.OPENABLE")

@@ -28,9 +28,9 @@ class Activity_pdf_fut : AppCompatActivity() {
         binding = DataBindingUtil.inflate<ActivityPdfFutBinding>(layoutInflater, 2131492908, null, false)
         setContentView(binding.root)
 
-        val b: Bundle = intent.extras!!
-        idExpediente = b.getString("Id_Expediente") ?: ""
-        numExpediente = b.getString("Numexpediente") ?: ""
+        val extras: Bundle = intent.extras!!
+        idExpediente = extras.getString("Id_Expediente") ?: ""
+        numExpediente = extras.getString("Numexpediente") ?: ""
 
         binding.priceText.text = getString(R.string.precio_fut, "1.50")
 

@@ -20,7 +20,7 @@ class Activity_pdf_solicitados : AppCompatActivity() {
 
     lateinit var binding: ActivityPdfSolicitadosBinding
     val items = ArrayList<CaseItem>()
-    val itemsd = ArrayList<Any>()
+    val displayedItems = ArrayList<Any>()
 
    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,17 +28,17 @@ class Activity_pdf_solicitados : AppCompatActivity() {
         binding = DataBindingUtil.inflate<ActivityPdfSolicitadosBinding>(layoutInflater, 2131492909, null, false)
         setContentView(binding.root)
 
-        val typeface2: Typeface = ResourcesCompat.getFont(this, R.font.font_01)!!
-        val spannable2: Spannable = SpannableString("Mis FUT")
-        spannable2.setSpan(CustomTypefaceSpan(typeface2), 0, spannable2.length,
+        val typeface: Typeface = ResourcesCompat.getFont(this, R.font.font_01)!!
+        val spannable: Spannable = SpannableString("Mis FUT")
+        spannable.setSpan(CustomTypefaceSpan(typeface), 0, spannable.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        supportActionBar!!.setTitle(spannable2)
+        supportActionBar!!.setTitle(spannable)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
 
-        val b: Bundle = intent.extras!!
-        val dni = b.getString("Numdni") ?: ""
+        val extras: Bundle = intent.extras!!
+        val dni = extras.getString("Numdni") ?: ""
         try {
             binding.progressBar3.visibility = View.VISIBLE
             Volley.newRequestQueue(this).add(

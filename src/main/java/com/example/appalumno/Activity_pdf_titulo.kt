@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 class Activity_pdf_titulo : AppCompatActivity() {
     var dni: String = ""
-    var alt: String = ""
+    var nombres: String = ""
     lateinit var binding: ActivityPdfTituloBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,13 +21,13 @@ class Activity_pdf_titulo : AppCompatActivity() {
         binding = DataBindingUtil.inflate<ActivityPdfTituloBinding>(layoutInflater, 2131492910, null, false)
         setContentView(binding.root)
 
-        val b: Bundle = intent.extras!!
-        dni = b.getString("Numdni") ?: ""
-        alt = b.getString("nombres") ?: ""
+        val extras: Bundle = intent.extras!!
+        dni = extras.getString("Numdni") ?: ""
+        nombres = extras.getString("nombres") ?: ""
 
         binding.priceText.text = getString(R.string.precio_fut, "1.50")
 
-        supportActionBar!!.setTitle("Titulo a Nombre de: $alt")
+        supportActionBar!!.setTitle("Titulo a Nombre de: $nombres")
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         val id = dni

@@ -22,10 +22,10 @@ class Activity_validacion : AppCompatActivity() {
 
         binding.titleText.text="Te hemos enviado un SMS con un c\u00f3digo para verificar tu n\u00famero *** ***"+" "+phoneNumber.drop(6)
 
-        val r= Random()
-        val randomnumber1: Int = r.nextInt(50)
-        val randomnumber2: Int = r.nextInt(50)
-        val randomnumber3: Int = r.nextInt(50)
+        val random= Random()
+        val randomnumber1: Int = random.nextInt(50)
+        val randomnumber2: Int = random.nextInt(50)
+        val randomnumber3: Int = random.nextInt(50)
 
         binding.actionButton.setOnClickListener ( ValidationClickListener())
 

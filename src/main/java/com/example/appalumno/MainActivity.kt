@@ -71,26 +71,26 @@ override fun onCreate(savedInstanceState: Bundle?) {
         binding.progressBar12.visibility = View.VISIBLE
         val queueversionapp  =Volley.newRequestQueue(this)
         val urlversion="https://www.school-portal.example/sqlversionapp.php?Version=" + "1.50".toDouble()
-        val requestPermiso=JsonObjectRequest(Request.Method.GET, urlversion, null,
+        val versionRequest=JsonObjectRequest(Request.Method.GET, urlversion, null,
             LoginCallback(this,11) as Response.Listener<JSONObject>,
             LoginCallback(this,12))
-        queueversionapp.add(requestPermiso)
+        queueversionapp.add(versionRequest)
     }else{
         Toast.makeText(this, "VERIFIQUE SU CONEXION DE INTERNET.", Toast.LENGTH_SHORT).show()
         binding.imageviewBack.setImageResource(R.drawable.iconvpn)
         binding.progressBar12.visibility = View.GONE
        }
-  val pref2 = getSharedPreferences("my_prefs", Context.MODE_PRIVATE)!!
-  val isActivado = pref2.getString("active", "")
-  val isActivado2 = pref2.getString("remember", "")
+  val prefs = getSharedPreferences("my_prefs", Context.MODE_PRIVATE)!!
+  val isActivado = prefs.getString("active", "")
+  val isRecordado = prefs.getString("remember", "")
   // Prefill the saved credentials when "remember" is on
   if (isActivado != "true"){
-          if (isActivado2=="true"){
-                  binding.emailLayout.editText?.setText(pref2.getString("email", ""))
-                  binding.passwordLayout.editText?.setText(pref2.getString("password", ""))
+          if (isRecordado=="true"){
+                  binding.emailLayout.editText?.setText(prefs.getString("email", ""))
+                  binding.passwordLayout.editText?.setText(prefs.getString("password", ""))
               }
       }
-     binding.buttonSave.setOnClickListener(ClickHandler(this,pref2,1))
+     binding.buttonSave.setOnClickListener(ClickHandler(this,prefs,1))
      binding.indicator.setOnClickListener(IndicatorClickHandler(this,4))
     }
 

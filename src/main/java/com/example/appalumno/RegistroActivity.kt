@@ -51,7 +51,7 @@ class RegistroActivity : AppCompatActivity() {
     lateinit var binding: RegistroBinding
     lateinit var avatar: CircleImageView
     var nombres: String = ""
-    var owtren: String = ""
+    var idCarrera: String = ""
     var admin: String = ""
     var fullName: String = ""
     var titulado: String = ""
@@ -60,13 +60,13 @@ class RegistroActivity : AppCompatActivity() {
     var rutacarnet: String = ""
     var rutacarnetbase64: String = ""
 
-    var notificationStyle2: Notification? = null
+    var notificacionCumple: Notification? = null
     var pendingNotification: Notification? = null
 
     val channelId = "channelId"
     val channelName = "channelName"
 
-    lateinit var br: BroadcastListener
+    lateinit var downloadReceiver: BroadcastListener
 
     /**
      * The theme is set before super.onCreate and inflation so that the inflated views and the
@@ -93,12 +93,12 @@ class RegistroActivity : AppCompatActivity() {
         // The activity must be started with extras, or the !! throws. Any single missing key falls
         // back to an empty string.
         val extras = intent.extras!!
-        val nombrecomple = binding.txtNombre
-        val usuario = binding.txtCorreo
+        val txtNombre = binding.txtNombre
+        val txtCorreo = binding.txtCorreo
         avatar = binding.imagenavatar
 
         val usu = extras.getString("usu") ?: ""
-        val dnidni = extras.getString("dni") ?: ""
+        val dni = extras.getString("dni") ?: ""
         val apellidos = extras.getString("apellidos") ?: ""
         nombres = extras.getString("nombres") ?: ""
         val fnac = extras.getString("fechanac") ?: ""
@@ -109,8 +109,8 @@ class RegistroActivity : AppCompatActivity() {
         // ".
         fullName = "$apellidos, $nombres"
         val dniAlum = extras.getString("dni") ?: ""
-        nombrecomple.text = nombres
-        usuario.text = usu
+        txtNombre.text = nombres
+        txtCorreo.text = usu
         // -----------------------------------
 
         // 1. Capturar fecha y hora exacta (yyyy-MM-dd HH:mm:ss)
@@ -142,7 +142,7 @@ class RegistroActivity : AppCompatActivity() {
                 .create()
 
             btnDownload.setOnClickListener(
-                RatingDownloadClickListener(ratingBar, this, dialog, dnidni)
+                RatingDownloadClickListener(ratingBar, this, dialog, dni)
             )
 
             btnCancel.setOnClickListener(
@@ -159,11 +159,11 @@ class RegistroActivity : AppCompatActivity() {
         var queue = Volley.newRequestQueue(this)
         // Each request goes to its own newly created queue, so their responses arrive in no fixed
         // order relative to one another.
-        val stringRequest = DispatchListener(17)
-        val stringRequest2 = DispatchListener(18)
+        val sessionListener = DispatchListener(17)
+        val sessionErrorListener = DispatchListener(18)
         val dniRef = Ref.ObjectRef<String>()
         dniRef.element = dniAlum
-        queue.add(SessionRequest(dniRef, fechaHoraActual, stringRequest, stringRequest2))
+        queue.add(SessionRequest(dniRef, fechaHoraActual, sessionListener, sessionErrorListener))
 
         binding.idLoadingPB2.visibility = View.VISIBLE
 
@@ -203,19 +203,19 @@ class RegistroActivity : AppCompatActivity() {
         queue = Volley.newRequestQueue(this)
         var url2 = "https://www.alumnos-app.example/sqlidcarrera.php?dnialum=$numdoc"
 
-        val stringRequest21 = StringRequest(Request.Method.GET, url2, 
+        val carreraRequest = StringRequest(Request.Method.GET, url2, 
             CallbackDispatcher(this, 24),
             RegistroResponseListener(this, 2))
-        queue.add(stringRequest21)
+        queue.add(carreraRequest)
 
         val numdoc1 = dniAlum
 
         queue = Volley.newRequestQueue(this)
         url2 = "https://www.alumnos-app.example/consultareecctotal.php?dnialum=$numdoc1"
-        val stringRequest3 = StringRequest(Request.Method.GET, url2,
+        val saldoRequest = StringRequest(Request.Method.GET, url2,
             RegistroResponseListener(this, 5),
             RegistroResponseListener(this, 6))
-        queue.add(stringRequest3)
+        queue.add(saldoRequest)
 
 
         val numdoc2 = dniAlum
@@ -224,27 +224,27 @@ class RegistroActivity : AppCompatActivity() {
         url2 = "https://www.alumnos-app.example/sqlalumnotitulo.php?dnialum=$numdoc2"
 
 
-        val stringRequest4 = StringRequest(Request.Method.GET, url2,
+        val tituloRequest = StringRequest(Request.Method.GET, url2,
             RegistroResponseListener(this, 1),
             DispatchListener(18))
-        queue.add(stringRequest4)
+        queue.add(tituloRequest)
 
 
 
-        var c_mes_dia = SimpleDateFormat("MM-dd").format(Date())
+        var mesDiaHoy = SimpleDateFormat("MM-dd").format(Date())
         // For "2001-03-14" this takes "03-14" (a shorter value whole), which is then compared
         // with today's "MM-dd" in the device time zone.
-        var c_cumple = fnac.takeLast(5)
-        if (c_mes_dia == c_cumple) {
+        var mesDiaCumple = fnac.takeLast(5)
+        if (mesDiaHoy == mesDiaCumple) {
 
             Toast.makeText(this, "Feliz Cumpleaños " + nombres + " , te Desea el INSTITUTO EJEMPLO.", Toast.LENGTH_LONG).show()
 
             val fotoholder = binding.imageView5
             fotoholder.visibility = View.VISIBLE
             // Any value other than "M", including an empty one, picks the F image.
-            val r =
+            val imagenCumple =
                 if (sexoalumno == "M") "https://www.alumnos-app.example/logoiste/cumpleM.png" else "https://www.alumnos-app.example/logoiste/cumpleF.png"
-            Glide.with(this@RegistroActivity).load(r).fitCenter().centerCrop()
+            Glide.with(this@RegistroActivity).load(imagenCumple).fitCenter().centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.imageView5)
 
 
@@ -267,10 +267,10 @@ class RegistroActivity : AppCompatActivity() {
                 queue = Volley.newRequestQueue(this)
                 url2 = "https://www.alumnos-app.example/sqlfotocumple.php?dnialum=$numdoc8"
 
-                val stringRequest8 = StringRequest(Request.Method.GET, url2, 
+                val fotoCumpleRequest = StringRequest(Request.Method.GET, url2, 
                     RegistroResponseListener(this, 3),
                     RegistroResponseListener(this, 4))
-                queue.add(stringRequest8)
+                queue.add(fotoCumpleRequest)
 
 
             }
@@ -282,35 +282,35 @@ class RegistroActivity : AppCompatActivity() {
 
 
         // --- ASIGNACIÓN DE BOTONES ---
-        binding.btnplanpagos.setOnClickListener(ActionClickListener(this, dnidni, 0))
-        binding.btnaulavirtual.setOnClickListener(ActionClickListener(this, dnidni, 1))
-        binding.btnhorario.setOnClickListener(ActionClickListener(this, dnidni, 2))
-        binding.btncalendario.setOnClickListener(ActionClickListener(this, dnidni, 3))
-        binding.btncarnetvirtual.setOnClickListener(ClickHandler(dniAlum, this, dnidni, 3))
-        binding.btnofertaformativa.setOnClickListener(BoletasOrPopupClickListener(this, dnidni, apellidos, 0))
+        binding.btnplanpagos.setOnClickListener(ActionClickListener(this, dni, 0))
+        binding.btnaulavirtual.setOnClickListener(ActionClickListener(this, dni, 1))
+        binding.btnhorario.setOnClickListener(ActionClickListener(this, dni, 2))
+        binding.btncalendario.setOnClickListener(ActionClickListener(this, dni, 3))
+        binding.btncarnetvirtual.setOnClickListener(ClickHandler(dniAlum, this, dni, 3))
+        binding.btnofertaformativa.setOnClickListener(BoletasOrPopupClickListener(this, dni, apellidos, 0))
         binding.btncertificaciones.setOnClickListener(ActivityClickListener(this, 5))
-        binding.btntramite.setOnClickListener(ActionClickListener(this, dnidni, 4))
+        binding.btntramite.setOnClickListener(ActionClickListener(this, dni, 4))
 
 
-        br = BroadcastListener(this, 2)
-        // API 33 and above use a separate registration path. Both branches register br for
+        downloadReceiver = BroadcastListener(this, 2)
+        // API 33 and above use a separate registration path. Both branches register downloadReceiver for
         // download-complete broadcasts, and onDestroy unregisters it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PlatformCalls.registerNotExportedReceiver(this, br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+            PlatformCalls.registerNotExportedReceiver(this, downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         } else {
-            registerReceiver(br, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+            registerReceiver(downloadReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         }
 
-        binding.btnexit.setOnClickListener(BoletasOrPopupClickListener(this, dnidni, usu, 1))
+        binding.btnexit.setOnClickListener(BoletasOrPopupClickListener(this, dni, usu, 1))
 
     }
 
 
     override fun onDestroy() {
         super.onDestroy()
-        // This pairs with the registration at the end of onCreate. br is lateinit, so it must have
+        // This pairs with the registration at the end of onCreate. downloadReceiver is lateinit, so it must have
         // been assigned by then.
-        unregisterReceiver(br)
+        unregisterReceiver(downloadReceiver)
     }
 
     /**

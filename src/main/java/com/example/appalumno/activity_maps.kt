@@ -47,8 +47,8 @@ class activity_maps : AppCompatActivity(), OnMapReadyCallback {
 
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        mapHelper.onMapReady(p0)
+    override fun onMapReady(googleMap: GoogleMap) {
+        mapHelper.onMapReady(googleMap)
     }
 
 }

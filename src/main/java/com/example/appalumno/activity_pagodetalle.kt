@@ -23,31 +23,31 @@ class activity_pagodetalle : AppCompatActivity() {
 
  	var Numdoc:String = ""
     
-     override fun onCreate(instancia: Bundle?) {
-			super.onCreate(instancia)
+     override fun onCreate(savedInstanceState: Bundle?) {
+			super.onCreate(savedInstanceState)
         var binding = RelativeListBinding.inflate(layoutInflater) 
         setContentView(binding.root)
-		var extras =  getIntent()
+		var launchIntent =  getIntent()
  		// A missing extra gives an empty string, and the request below is still sent with an empty
  		// numdoc.
- 		Numdoc  = extras.getStringExtra("Numdoc")?.toString() ?: ""
+ 		Numdoc  = launchIntent.getStringExtra("Numdoc")?.toString() ?: ""
  		// For example, Numdoc "123" gives the title "Detalle B/V Nro:123".
  		supportActionBar!!.setTitle("Detalle B/V Nro:"+Numdoc)
  		supportActionBar!!.setDisplayHomeAsUpEnabled(true)
  		
  		
  		
- 		var recProgDetalle= binding.recyclerView
- 		var prog= binding.progressBar
+ 		var recyclerView= binding.recyclerView
+ 		var progressBar= binding.progressBar
  		// The progress bar is shown before the request is queued. The handlers receive binding, so
  		// they can reach it.
- 		prog.visibility = View.VISIBLE
- 		var queueProgramar = Volley.newRequestQueue(this)
+ 		progressBar.visibility = View.VISIBLE
+ 		var queue = Volley.newRequestQueue(this)
  		var url="https://www.alumnos-app.example/buscardetallepago.php?numdoc=$Numdoc"
- 		var listarProg = StringRequest(Request.Method.GET, url, 
- 			ListResponseListener(this,recProgDetalle,binding,10),
+ 		var request = StringRequest(Request.Method.GET, url, 
+ 			ListResponseListener(this,recyclerView,binding,10),
  			ResponseHandler(this,binding,22))
- 		queueProgramar.add(listarProg)
+ 		queue.add(request)
 
       }
  	

@@ -74,10 +74,10 @@ class activity_start : AppCompatActivity() {
             var queue = Volley.newRequestQueue(this)
             var url = "https://www.alumnos-app.example/iestp_gpe/reporte_calificacion.php"
             // This local url shadows the url property, so the property keeps its empty value.
-            var relativeList =StringRequest(Request.Method.GET, url, 
+            var request =StringRequest(Request.Method.GET, url, 
                 StartCallback(this, 9),
                 StartCallback(this, 0))
-            queue.add(relativeList)
+            queue.add(request)
 
             // Carga y configuración del video
             val mediaController = MediaController(this)
@@ -87,10 +87,10 @@ class activity_start : AppCompatActivity() {
 
             queue = Volley.newRequestQueue(this)
             url ="https://www.alumnos-app.example/sqlurlstar.php"
-            relativeList =StringRequest(Request.Method.GET, url, 
+            request =StringRequest(Request.Method.GET, url, 
              ResponseHandler(this,mediaController,23),
              StartCallback(this, 6))
-             queue.add(relativeList)
+             queue.add(request)
 
         } else {
             // Si no hay conexión, cerrar y mostrar mensaje

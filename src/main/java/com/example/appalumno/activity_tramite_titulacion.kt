@@ -19,8 +19,8 @@ class activity_tramite_titulacion : AppCompatActivity() {
 	
 	lateinit var binding: FormStatusBinding
 
-      override fun onCreate(instancia: Bundle?) {
-			super.onCreate(instancia)
+      override fun onCreate(savedInstanceState: Bundle?) {
+			super.onCreate(savedInstanceState)
 		    binding = FormStatusBinding.inflate(layoutInflater)
         	setContentView(binding.root)
  			val typeface: Typeface? = ResourcesCompat.getFont(this@activity_tramite_titulacion, R.font.tt_octosquare_trial_regular)
@@ -28,23 +28,23 @@ class activity_tramite_titulacion : AppCompatActivity() {
     		spannable.setSpan(CustomTypefaceSpan(typeface!!), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     		// The safe call leaves the title unset when there is no action bar.
     		supportActionBar?.title = spannable
-        	var tbUsuarios = binding.container
+        	var container = binding.container
         	// The activity must be started with extras, or the !! throws. Missing keys fall back
         	// to empty strings.
         	var extras =  getIntent().extras!!
- 		val Numdni  = extras.getString("Numdni")?.toString() ?: ""
+ 		val dni  = extras.getString("Numdni")?.toString() ?: ""
  		var alumno = extras.getString("alumno")?.toString() ?: ""
 
  		binding.statusText.text=alumno
  		binding.progressBar.visibility = View.VISIBLE
  		var queue = Volley.newRequestQueue(this)
- 		// An empty Numdni still sends the request, with an empty dnialum parameter.
- 		var acceder = "https://www.alumnos-app.example/iestp_gpe/reportetratimetitulacion.php?dnialum=$Numdni"
- 		var string = StringRequest(Request.Method.GET, acceder, 
- 			ResponseHandler(this,tbUsuarios,24),
+ 		// An empty dni still sends the request, with an empty dnialum parameter.
+ 		var url = "https://www.alumnos-app.example/iestp_gpe/reportetratimetitulacion.php?dnialum=$dni"
+ 		var request = StringRequest(Request.Method.GET, url, 
+ 			ResponseHandler(this,container,24),
  			TramiteErrorListener(this,20)
  		)
-   				queue.add(string)
+   				queue.add(request)
 
 
    		}

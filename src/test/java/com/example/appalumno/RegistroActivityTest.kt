@@ -48,7 +48,7 @@ class RegistroActivityTest {
             .putExtra("nombres", nombres).putExtra("fechanac", fechanac).putExtra("sexo", sexo).putExtra("admin", admin)).setup()
 
     private fun loaded(a: RegistroActivity) =
-        Harness.idleUntil { a.binding.idLoadingPB2.visibility == View.GONE && a.titulado != "" && a.saldo != "" && a.owtren != "" }
+        Harness.idleUntil { a.binding.idLoadingPB2.visibility == View.GONE && a.titulado != "" && a.saldo != "" && a.idCarrera != "" }
 
     private fun started(a: RegistroActivity) = shadowOf(a).nextStartedActivity
 
@@ -67,7 +67,7 @@ class RegistroActivityTest {
         assertNotNull(a.avatar.drawable)
         assertEquals(View.VISIBLE, a.binding.menuestrella.visibility)
         assertEquals("Felicitaciones ya eres un profesional Titulado!", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("Titulado", "AL DIA", "1"), listOf(a.titulado, a.saldo, a.owtren))
+        assertEquals(listOf("Titulado", "AL DIA", "1"), listOf(a.titulado, a.saldo, a.idCarrera))
         assertEquals(View.GONE, a.binding.imageView5.visibility)
         assertTrue(Harness.idleUntil { Harness.rows("sesion").count { it["dnialum"] == "70123456" } == sessions + 1 })
         // A student with no birth date on record opens the menu too, with no birthday image.
@@ -243,7 +243,7 @@ class RegistroActivityTest {
         val c = open("70123456", "Rosa Elena")
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(app.packageName))
         assertTrue(Harness.idleUntil { ShadowToast.showedToast("Descarga completa") })
-        val br = c.get().br
+        val br = c.get().downloadReceiver
         assertTrue(shadowOf(app).registeredReceivers.any { it.broadcastReceiver === br })
         c.pause().stop().destroy()
         assertFalse(shadowOf(app).registeredReceivers.any { it.broadcastReceiver === br })
