@@ -45,7 +45,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate<LinearListBinding>(layoutInflater, 2131492903, null, false)
+        binding = DataBindingUtil.inflate<LinearListBinding>(layoutInflater, R.layout.activity_matricula_boletas, null, false)
         setContentView(binding.root)
 
         val typeface = ResourcesCompat.getFont(this, R.font.font_01)!!

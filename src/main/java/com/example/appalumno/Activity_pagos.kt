@@ -29,7 +29,7 @@ class Activity_pagos : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding: ActivityPagosBinding =
-            DataBindingUtil.inflate<ActivityPagosBinding>(layoutInflater, 2131492906, null, false)
+            DataBindingUtil.inflate<ActivityPagosBinding>(layoutInflater, R.layout.activity_pagos, null, false)
         setContentView(binding.root)
 
         val typeface: Typeface = ResourcesCompat.getFont(this, R.font.font_01)!!

@@ -42,7 +42,7 @@ class Activity_pdf : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate<ActivityPdfBinding>(layoutInflater, 2131492907, null, false)
+        binding = DataBindingUtil.inflate<ActivityPdfBinding>(layoutInflater, R.layout.activity_pdf, null, false)
         setContentView(binding.root)
 
         val typeface: Typeface = ResourcesCompat.getFont(this, R.font.font_01)!!

@@ -25,7 +25,7 @@ class Activity_pdf_fut : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate<ActivityPdfFutBinding>(layoutInflater, 2131492908, null, false)
+        binding = DataBindingUtil.inflate<ActivityPdfFutBinding>(layoutInflater, R.layout.activity_pdf_fut, null, false)
         setContentView(binding.root)
 
         val extras: Bundle = intent.extras!!

@@ -25,7 +25,7 @@ class Activity_pdf_solicitados : AppCompatActivity() {
    override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.inflate<ActivityPdfSolicitadosBinding>(layoutInflater, 2131492909, null, false)
+        binding = DataBindingUtil.inflate<ActivityPdfSolicitadosBinding>(layoutInflater, R.layout.activity_pdf_solicitados, null, false)
         setContentView(binding.root)
 
         val typeface: Typeface = ResourcesCompat.getFont(this, R.font.font_01)!!

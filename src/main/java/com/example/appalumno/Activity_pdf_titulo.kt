@@ -18,7 +18,7 @@ class Activity_pdf_titulo : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate<ActivityPdfTituloBinding>(layoutInflater, 2131492910, null, false)
+        binding = DataBindingUtil.inflate<ActivityPdfTituloBinding>(layoutInflater, R.layout.activity_pdf_titulo, null, false)
         setContentView(binding.root)
 
         val extras: Bundle = intent.extras!!

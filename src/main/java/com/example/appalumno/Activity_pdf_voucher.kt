@@ -18,7 +18,7 @@ class Activity_pdf_voucher : AppCompatActivity() {
     lateinit var binding: ActivityPdfVoucherBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate<ActivityPdfVoucherBinding>(layoutInflater, 2131492911, null, false)
+        binding = DataBindingUtil.inflate<ActivityPdfVoucherBinding>(layoutInflater, R.layout.activity_pdf_voucher, null, false)
         setContentView(binding.root)
         val extras = intent.extras!!
         val numdoc = extras.getString("NUMDOC").orEmpty()

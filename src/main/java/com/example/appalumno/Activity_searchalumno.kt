@@ -40,7 +40,7 @@ class Activity_searchalumno : AppCompatActivity(),ItemClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-         binding=DataBindingUtil.inflate<ActivitySearchalumnoBinding>(layoutInflater, 2131492914, null, false)
+         binding=DataBindingUtil.inflate<ActivitySearchalumnoBinding>(layoutInflater, R.layout.activity_searchalumno, null, false)
         setContentView(binding.root)
         supportActionBar!!.setTitle("Buscar Alumno...")
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

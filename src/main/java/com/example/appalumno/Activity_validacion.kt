@@ -12,7 +12,7 @@ class Activity_validacion : AppCompatActivity() {
     var phoneNumber: String =""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate<ActionBarBinding>(layoutInflater, 2131492918, null, false)
+        binding = DataBindingUtil.inflate<ActionBarBinding>(layoutInflater, R.layout.activity_validacion, null, false)
         setContentView(binding.root)
         supportActionBar!!.setTitle("Cambiar Clave")
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -14,7 +14,7 @@ class Activityweb : AppCompatActivity() {
     var url:String=""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding= DataBindingUtil.inflate<WebPageBinding>(layoutInflater, 2131492892, null, false)
+        binding= DataBindingUtil.inflate<WebPageBinding>(layoutInflater, R.layout.activity_activityweb, null, false)
         setContentView(binding.root)
         val typeface = ResourcesCompat.getFont(this, R.font.roboto_bold)
         val title = SpannableString("Bienvenidos a nuestra web")

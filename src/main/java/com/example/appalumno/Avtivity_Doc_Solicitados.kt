@@ -22,7 +22,7 @@ class Avtivity_Doc_Solicitados : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding=DataBindingUtil.inflate<ListLoadingBinding>(layoutInflater, 2131492893, null, false)
+        val binding=DataBindingUtil.inflate<ListLoadingBinding>(layoutInflater, R.layout.activity_avtivity_doc_solicitados, null, false)
         setContentView(binding.root)
         val typeface = ResourcesCompat.getFont(this, R.font.roboto_bold)
         val title = SpannableString("Constancias y Certificados")

@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag, as setTag(null) on bindings[0] does in the other cases.
             binding.recyclerView.setTag(null);
             // stores the binding on its root view
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This is the same integer key as in the activity_historia_academica case, and every
             // case that tags the root this way uses it. If one case uses a different key, a lookup
             // by the shared key on that root no longer finds this binding.
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -417,7 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityPdfBinding binding = new ActivityPdfBinding(null, view, rootLayout, pdfView, progressBar);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityPdfFutBinding binding = new ActivityPdfFutBinding(null, view, rootLayout, pdfView, progressBar, textView3);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -465,7 +465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityPdfTituloBinding binding = new ActivityPdfTituloBinding(null, view, rootLayout, pdfView, progressBar, textView4);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityPdfVoucherBinding binding = new ActivityPdfVoucherBinding(null, view, rootLayout, imageView, progressBar, textView2);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -724,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardSummaryContentBinding binding = new CardSummaryContentBinding(null, view, cardView, textView2, textView1);
             binding.mDirtyFlags = -1L;
             binding.cardView.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -749,7 +749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileCardContentBinding binding = new ProfileCardContentBinding(null, view, cardView, circleImage, textView3, textView4, textView2, textView1, textView10);
             binding.mDirtyFlags = -1L;
             binding.cardView.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -767,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileSummaryContentBinding binding = new ProfileSummaryContentBinding(null, view, cardView, circleImage, textView2, textView4);
             binding.mDirtyFlags = -1L;
             binding.cardView.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -787,7 +787,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CardViewFutBindingImpl binding = new CardViewFutBindingImpl(null, view, cardView, circleImage, textView1, textView2, textView3);
             binding.dirtyFlags = -1L;
             binding.cardView.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -808,7 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextCardBindingImpl binding = new TextCardBindingImpl(null, view, textView4, cardView, textView3, textView2, textView1);
             binding.dirtyFlags = -1L;
             binding.cv.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -824,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CircleCardBindingImpl binding = new CircleCardBindingImpl(null, view, cardView, circleImage, textView2);
             binding.dirtyFlags = -1L;
             binding.cv.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -844,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageCardBindingImpl binding = new ImageCardBindingImpl(null, view, cardView, circleImage, textView2, textView1, textView3);
             binding.dirtyFlags = -1L;
             binding.cv.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             binding.invalidateAll();
             return binding;
           }
@@ -898,7 +898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialCardBindingImpl binding = new MaterialCardBindingImpl(null, view, cardView);
             binding.dirtyFlags = -1L;
             binding.cv.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             // The reset to 1L is made while holding the binding's own monitor. Java does not
             // promise that a plain long field is written atomically, so code that reads
             // mDirtyFlags under the same lock sees either the -1L set above or 1L, never a mix of
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TableRowBinding binding = new TableRowBinding(null, view, rootLayout);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            view.setTag(2131296459, binding);
+            view.setTag(R.id.dataBinding, binding);
             synchronized (binding) {
               binding.mDirtyFlags = 1L;
             }

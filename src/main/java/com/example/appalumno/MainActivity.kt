@@ -33,7 +33,7 @@ class MainActivity: AppCompatActivity(){
 override fun onCreate(savedInstanceState: Bundle?) {
     setTheme(R.style.Theme_App)
     super.onCreate(savedInstanceState)
-    binding=DataBindingUtil.inflate<FormBinding>(layoutInflater, 2131492901, null, false)
+    binding=DataBindingUtil.inflate<FormBinding>(layoutInflater, R.layout.activity_main, null, false)
     setContentView(binding.root)
     supportActionBar!!.hide()
     binding.checkboxMR.text="v1.50"
