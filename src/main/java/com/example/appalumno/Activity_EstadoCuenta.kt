@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding.ProgressRecyclerBinding
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 
@@ -36,7 +37,7 @@ class Activity_EstadoCuenta : AppCompatActivity() {
         binding.progressBar.visibility = View.VISIBLE
         val queue = Volley.newRequestQueue(this)
         val url = "https://www.institute.example/sqlestadocuenta.php?dnialum=$dni"
-        queue.add(StringRequest(0, url, EstadoCuentaLoader(this), EstadoCuentaLoader(this)))
+        queue.add(StringRequest(Request.Method.GET, url, EstadoCuentaLoader(this), EstadoCuentaLoader(this)))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -1,5 +1,6 @@
 package com.example.appalumno
 
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import alumno.ui.PerfilCallback
 import alumno.ui.ProfileClickListener
@@ -85,7 +86,7 @@ class Activity_Perfil : AppCompatActivity() {
             "https://www.institute.example/consultarfoto.php?dnialum=$dni"
 
         val fotoRequest = StringRequest(
-            0,
+            Request.Method.GET,
             fotoUrl,
             ResultHandler(fotoR, this, 10),
             PerfilCallback(this, Activity_Perfil.defaultCode)
@@ -99,7 +100,7 @@ class Activity_Perfil : AppCompatActivity() {
 
         // Hacemos la solicitud
         val perfilRequest = StringRequest(
-            0,
+            Request.Method.GET,
             perfilUrl, PerfilCallback(this, 1),
             PerfilCallback(this, 2)
         )

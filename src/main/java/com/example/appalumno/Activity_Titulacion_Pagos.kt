@@ -1,5 +1,6 @@
 package com.example.appalumno
 
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import alumno.ui.PagosListCallback
 import app.databinding.ListProgressBinding
@@ -34,7 +35,7 @@ class Activity_Titulacion_Pagos : AppCompatActivity() {
 
         // Hacemos la solicitud
         val request = StringRequest(
-            0,
+            Request.Method.GET,
             url,
             PagosListCallback(this),
             PagosListCallback(this)

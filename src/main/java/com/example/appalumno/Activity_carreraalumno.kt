@@ -1,5 +1,6 @@
 package com.example.appalumno
 
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import alumno.CarreraCallback
 import app.databinding.ContainerBinding
@@ -68,7 +69,7 @@ class Activity_carreraalumno : AppCompatActivity() {
 
         // Hacemos la solicitud
         val request = StringRequest(
-            0,
+            Request.Method.GET,
             url,
             CarreraCallback(this),
             CarreraCallback(this)

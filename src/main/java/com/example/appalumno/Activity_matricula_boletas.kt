@@ -66,7 +66,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
         binding.progressBar.visibility = View.VISIBLE
         Volley.newRequestQueue(this).add(
             StringRequest(
-                0,
+                Request.Method.GET,
                 "https://www.portal-alumno.example/consultamatricula.php?dni=" + dni,
                 RowsAndPdfResponseHandler(this, linearLayout, 13),
                 MatriculaResponseListener(this, 8),
@@ -74,7 +74,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
         )
         Volley.newRequestQueue(this).add(
             StringRequest(
-                0,
+                Request.Method.GET,
                 "https://www.portal-alumno.example/consultareecctotal.php?dnialum=" + dni,
                 MatriculaResponseListener(this, 1) as Response.Listener<String>,
                 MatriculaResponseListener(this, 2),
@@ -107,7 +107,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
             tercerValor.element = ""
             Volley.newRequestQueue(this).add(
                 StringRequest(
-                    0,
+                    Request.Method.GET,
                     "https://www.portal-alumno.example/consultamatriculaid.php?idm=$idMatricula",
                     BoletaResponseListener(primerValor, segundoValor, tercerValor, this),
                     MatriculaResponseListener(this, 5),
@@ -133,7 +133,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
                 val dni2 = dni
                 Volley.newRequestQueue(this).add(
                     StringRequest(
-                        0,
+                        Request.Method.GET,
                         "https://www.portal-alumno.example/consultareecctotalingles.php?dnialum=$dni2",
                         MatriculaResponseListener(this, 6) as Response.Listener<String>,
                         MatriculaResponseListener(this, 7),

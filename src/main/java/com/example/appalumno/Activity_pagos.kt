@@ -4,6 +4,7 @@ import alumno.ui.RowsAndPdfResponseHandler
 import alumno.ui.PaymentItem
 import alumno.ui.RecibosResponseListener
 import androidx.core.content.res.ResourcesCompat
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.graphics.Typeface
@@ -47,7 +48,7 @@ class Activity_pagos : AppCompatActivity() {
         binding.progressBar2.visibility = View.VISIBLE
         queue.add(
             StringRequest(
-                0,
+                Request.Method.GET,
                 "https://www.portal-alumno.example/consultardni.php?dni=" + dni,
                 RecibosResponseListener(this, recyclerView, binding, 7),
                 RowsAndPdfResponseHandler(this, binding, 14),

@@ -1,6 +1,7 @@
 package com.example.appalumno
 
 import androidx.core.content.res.ResourcesCompat
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
@@ -60,7 +61,7 @@ class Activity_pdf : AppCompatActivity() {
         binding.progressBar5.visibility = View.VISIBLE
         Volley.newRequestQueue(this).add(
             StringRequest(
-                0,
+                Request.Method.GET,
                 "https://www.portal-alumno.example/consultareecctotal.php?dnialum=" + dni,
                 DocumentAccessListener(this, 0),
                 DocumentAccessListener(this, 1),

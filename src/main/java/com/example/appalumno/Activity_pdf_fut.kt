@@ -3,6 +3,7 @@ package com.example.appalumno
 import alumno.ui.RowsAndPdfResponseHandler
 import alumno.ui.PdfPathErrorListener
 import androidx.core.content.res.ResourcesCompat
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.graphics.Typeface
@@ -47,7 +48,7 @@ class Activity_pdf_fut : AppCompatActivity() {
 
         Volley.newRequestQueue(this).add(
             StringRequest(
-                0,
+                Request.Method.GET,
                 "https://www.portal-alumno.example/sqlfutpdf.php?Id_Expediente=" + id,
                 RowsAndPdfResponseHandler(rutaPdf, this, 16),
                 PdfPathErrorListener(this, 17),

@@ -1,6 +1,7 @@
 package com.example.appalumno
 
 import androidx.core.content.res.ResourcesCompat
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.graphics.Typeface
@@ -43,7 +44,7 @@ class Activity_pdf_solicitados : AppCompatActivity() {
             binding.progressBar3.visibility = View.VISIBLE
             Volley.newRequestQueue(this).add(
                 StringRequest(
-                    0,
+                    Request.Method.GET,
                     "https://www.portal-alumno.example/sqlfut.php?DniALum=" + dni,
                     FutListListener(this),
                     FutListListener(this),

@@ -2,6 +2,7 @@ package com.example.appalumno
 
 import alumno.ui.RowsAndPdfResponseHandler
 import alumno.ui.PdfPathErrorListener
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
@@ -39,7 +40,7 @@ class Activity_pdf_titulo : AppCompatActivity() {
 
         Volley.newRequestQueue(this).add(
             StringRequest(
-                0,
+                Request.Method.GET,
                 "https://www.portal-alumno.example/sqlpdftitulo.php?dnialum=" + id,
                 RowsAndPdfResponseHandler(rutaPdf, this, 17),
                 PdfPathErrorListener(this, 18),

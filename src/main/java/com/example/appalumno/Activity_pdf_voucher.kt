@@ -1,6 +1,7 @@
 package com.example.appalumno
 
 import androidx.core.content.res.ResourcesCompat
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
@@ -34,7 +35,7 @@ class Activity_pdf_voucher : AppCompatActivity() {
             val queue=Volley.newRequestQueue(this)
             val url = "https://www.school-portal.example/sqlvaucher.php?Numdoc=$numdoc"
             // GET request; the same handler receives the response and the error
-            val request = StringRequest(0, url, VoucherResponseListener(this), VoucherResponseListener(this))
+            val request = StringRequest(Request.Method.GET, url, VoucherResponseListener(this), VoucherResponseListener(this))
             queue.add(request)
         }catch (e:IOException){
             e.printStackTrace()

@@ -1,5 +1,6 @@
 package com.example.appalumno
 
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
@@ -57,7 +58,7 @@ class Activity_searchalumno : AppCompatActivity(),ItemClickListener {
         binding.progressBar2.visibility= View.VISIBLE
         val queue = Volley.newRequestQueue(this)
         val url="https://www.school-portal.example/sqlalumno.php"
-        val stringRequest = StringRequest(0,url,
+        val stringRequest = StringRequest(Request.Method.GET,url,
             StudentsResponseListener(this),
             StudentsResponseListener(this))
         queue.add(stringRequest)

@@ -1,6 +1,7 @@
 package com.example.appalumno
 
 import androidx.core.content.res.ResourcesCompat
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
@@ -40,7 +41,7 @@ class Avtivity_Doc_Solicitados : AppCompatActivity() {
           binding.progressBar.visibility= View.VISIBLE
             val queue=Volley.newRequestQueue(this)
             val url="https://www.school-portal.example/consultardocsolicitados.php?DniALum=$dni"
-            val stringRequest = StringRequest(0, url,
+            val stringRequest = StringRequest(Request.Method.GET, url,
                 DocumentsResponseListener(this,recyclerView,binding,8),
                 BindingErrorListener(binding,19))
             queue.add(stringRequest)

@@ -51,7 +51,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                 urls.clear()
                 val queue = Volley.newRequestQueue(this)
                 val requestData = StringRequest(
-                    0,
+                    Request.Method.GET,
                     "https://www.school-portal.example/sqlurl.php",
                     ResultHandler(
                         urls,

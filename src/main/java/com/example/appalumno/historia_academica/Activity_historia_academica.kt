@@ -9,6 +9,7 @@ import app.history.Movie
 import app.history.Section
 import app.history.SectionAdapter
 import com.android.volley.Response
+import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import listener.OnItemClickListener
@@ -36,7 +37,7 @@ class Activity_historia_academica : AppCompatActivity(), OnItemClickListener {
         binding.recyclerView.adapter = adapter
 
         val url = "https://www.institute.example/sqlhistorial.php?dnialum=$dni&Id_carrera=$idCarrera"
-        Volley.newRequestQueue(this).add(StringRequest(0, url, Response.Listener<String> { response ->
+        Volley.newRequestQueue(this).add(StringRequest(Request.Method.GET, url, Response.Listener<String> { response ->
             // Los cursos llegan ordenados por semestre
             val sections = ArrayList<Any>()
             var semestre = ""
