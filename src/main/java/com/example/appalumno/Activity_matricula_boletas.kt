@@ -9,6 +9,7 @@ import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.text.Spannable
@@ -124,10 +125,10 @@ class Activity_matricula_boletas : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val itemId: Int = item.getItemId()
         if (itemId == R.id.menu_inscripciones_in) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 PlatformCalls.noOp()
                 val channel: NotificationChannel = PlatformCalls.chatChannel()
-                (getSystemService("notification") as NotificationManager).createNotificationChannel(
+                (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
                     channel
                 )
                 val dni2 = dni

@@ -5,6 +5,7 @@ import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest
 import androidx.databinding.DataBindingUtil
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -90,8 +91,8 @@ class Activity_pdf : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSION_REQUEST_CODE && grantResults.size > 0) {
-            val primerPermiso = grantResults[0] == 0
-            val segundoPermiso = grantResults[1] == 0
+            val primerPermiso = grantResults[0] == PackageManager.PERMISSION_GRANTED
+            val segundoPermiso = grantResults[1] == PackageManager.PERMISSION_GRANTED
             if (primerPermiso && segundoPermiso) {
                 Toast.makeText(this, "Permiso Garantizado", Toast.LENGTH_LONG).show()
             } else {
@@ -131,10 +132,10 @@ class Activity_pdf : AppCompatActivity() {
 
         this.pdfDocument!!.finishPage(page)
 
-        val intent = Intent("android.intent.action.CREATE_DOCUMENT")
-        intent.addCategory("android.intent.category.OPENABLE")
+        val intent = Intent(Intent.ACTION_CREATE_DOCUMENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "application/pdf"
-        intent.putExtra("android.intent.extra.TITLE", "Documento.pdf")
+        intent.putExtra(Intent.EXTRA_TITLE, "Documento.pdf")
         startActivityForResult(intent, this@Activity_pdf.CREATE_DOCUMENT)
     }
 
