@@ -131,11 +131,10 @@ class Activity_matricula_boletas : AppCompatActivity() {
                 (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
                     channel
                 )
-                val dni2 = dni
                 Volley.newRequestQueue(this).add(
                     StringRequest(
                         Request.Method.GET,
-                        "https://www.portal-alumno.example/consultareecctotalingles.php?dnialum=$dni2",
+                        "https://www.portal-alumno.example/consultareecctotalingles.php?dnialum=$dni",
                         MatriculaResponseListener(this, 6) as Response.Listener<String>,
                         MatriculaResponseListener(this, 7),
                     )

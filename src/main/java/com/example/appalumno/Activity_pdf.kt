@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Paint
 import android.graphics.Typeface
 import android.graphics.pdf.PdfDocument
 import android.os.Bundle
@@ -52,8 +51,6 @@ class Activity_pdf : AppCompatActivity() {
         spannable.setSpan(CustomTypefaceSpan(typeface), 0, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         supportActionBar!!.setTitle(spannable)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
-
-        binding
 
         val extras: Bundle = intent.extras!!
         idDoc = extras.getString("Id_Doc") ?: ""
@@ -128,7 +125,7 @@ class Activity_pdf : AppCompatActivity() {
         //start page
         val page = this.pdfDocument!!.startPage(pageInfo)
         //dibujar el bitmap en la página pdf
-        page.canvas.drawBitmap(bitmap, 0f, 0f, null as Paint?)
+        page.canvas.drawBitmap(bitmap, 0f, 0f, null)
 
         this.pdfDocument!!.finishPage(page)
 
@@ -136,13 +133,13 @@ class Activity_pdf : AppCompatActivity() {
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         intent.type = "application/pdf"
         intent.putExtra(Intent.EXTRA_TITLE, "Documento.pdf")
-        startActivityForResult(intent, this@Activity_pdf.CREATE_DOCUMENT)
+        startActivityForResult(intent, CREATE_DOCUMENT)
     }
 
     //Guardar la página pdf en la uri seleccionada
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (requestCode == this@Activity_pdf.CREATE_DOCUMENT && resultCode == RESULT_OK) {
+        if (requestCode == CREATE_DOCUMENT && resultCode == RESULT_OK) {
             if (intent != null) {
                 val data = intent.data
                 if (this.pdfDocument != null) {

@@ -41,7 +41,6 @@ class Activity_pdf_fut : AppCompatActivity() {
         supportActionBar!!.setTitle(spannable)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        val id = idExpediente
         binding.progressBar5.visibility = View.VISIBLE
         val rutaPdf = Ref.ObjectRef<String>()
         rutaPdf.element = ""
@@ -49,7 +48,7 @@ class Activity_pdf_fut : AppCompatActivity() {
         Volley.newRequestQueue(this).add(
             StringRequest(
                 Request.Method.GET,
-                "https://www.portal-alumno.example/sqlfutpdf.php?Id_Expediente=" + id,
+                "https://www.portal-alumno.example/sqlfutpdf.php?Id_Expediente=" + idExpediente,
                 RowsAndPdfResponseHandler(rutaPdf, this, 16),
                 PdfPathErrorListener(this, 17),
             )

@@ -31,8 +31,6 @@ class Activity_pdf_titulo : AppCompatActivity() {
         supportActionBar!!.setTitle("Titulo a Nombre de: $nombres")
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        val id = dni
-
         binding.progressBar5.visibility = View.VISIBLE
 
         val rutaPdf = Ref.ObjectRef<String>()
@@ -41,7 +39,7 @@ class Activity_pdf_titulo : AppCompatActivity() {
         Volley.newRequestQueue(this).add(
             StringRequest(
                 Request.Method.GET,
-                "https://www.portal-alumno.example/sqlpdftitulo.php?dnialum=" + id,
+                "https://www.portal-alumno.example/sqlpdftitulo.php?dnialum=" + dni,
                 RowsAndPdfResponseHandler(rutaPdf, this, 17),
                 PdfPathErrorListener(this, 18),
             )

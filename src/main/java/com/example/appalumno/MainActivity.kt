@@ -44,8 +44,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
                 networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
     ) {
         // The carousel observes the activity's lifecycle
-        val carousel = binding.carousel
-        lifecycle.addObserver(carousel)
+        lifecycle.addObserver(binding.carousel)
                 binding.carousel.setCarouselListener(CarouselListener(this, 27))
                 val urls = mutableListOf<String>()
                 urls.clear()
@@ -62,10 +61,9 @@ override fun onCreate(savedInstanceState: Bundle?) {
                 queue.add(requestData)
                 binding.progressBar12.visibility = View.VISIBLE
                 // Loads the logo into image1, falling back to the offline icon
-                val requestManager = Glide.with(this)
-                val logoRequest = requestManager
+                Glide.with(this)
                     .load("https://www.school-portal.example/logos/logo.png")
-                logoRequest.fitCenter().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.iconvpn)
+                    .fitCenter().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).error(R.drawable.iconvpn)
                     .into(binding.imageviewBack)
         FirebaseMessaging.getInstance().token.addOnCompleteListener(LoginCallback(this, 10))
         binding.progressBar12.visibility = View.VISIBLE

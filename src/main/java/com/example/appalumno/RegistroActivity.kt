@@ -178,16 +178,13 @@ class RegistroActivity : AppCompatActivity() {
         queue.add(request)
         // ----------------------------------
 
-        val APP_CHANNEL_ID = channelId
-        val APP_CHANNEL_NAME = channelName
-
         // NotificationManager.createNotificationChannel exists only from API 26 (O), so channel
         // setup is skipped on older devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // CREAR CANALES
             PlatformCalls.noOp()
 
-            var channel = PlatformCalls.highImportanceChannel(APP_CHANNEL_ID, APP_CHANNEL_NAME)
+            var channel = PlatformCalls.highImportanceChannel(channelId, channelName)
             PlatformCalls.setRedLight(channel)
             PlatformCalls.enableLights(channel)
 
@@ -198,30 +195,24 @@ class RegistroActivity : AppCompatActivity() {
 
 
 
-        val numdoc = dniAlum
-
         queue = Volley.newRequestQueue(this)
-        var url2 = "https://www.alumnos-app.example/sqlidcarrera.php?dnialum=$numdoc"
+        var url2 = "https://www.alumnos-app.example/sqlidcarrera.php?dnialum=$dniAlum"
 
         val carreraRequest = StringRequest(Request.Method.GET, url2, 
             CallbackDispatcher(this, 24),
             RegistroResponseListener(this, 2))
         queue.add(carreraRequest)
 
-        val numdoc1 = dniAlum
-
         queue = Volley.newRequestQueue(this)
-        url2 = "https://www.alumnos-app.example/consultareecctotal.php?dnialum=$numdoc1"
+        url2 = "https://www.alumnos-app.example/consultareecctotal.php?dnialum=$dniAlum"
         val saldoRequest = StringRequest(Request.Method.GET, url2,
             RegistroResponseListener(this, 5),
             RegistroResponseListener(this, 6))
         queue.add(saldoRequest)
 
 
-        val numdoc2 = dniAlum
-
         queue = Volley.newRequestQueue(this)
-        url2 = "https://www.alumnos-app.example/sqlalumnotitulo.php?dnialum=$numdoc2"
+        url2 = "https://www.alumnos-app.example/sqlalumnotitulo.php?dnialum=$dniAlum"
 
 
         val tituloRequest = StringRequest(Request.Method.GET, url2,
@@ -249,9 +240,6 @@ class RegistroActivity : AppCompatActivity() {
 
 
 
-            val numdoc8 = dniAlum
-
-
             // Because the photo request sits inside this version check, it is never sent on
             // devices below O.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -265,7 +253,7 @@ class RegistroActivity : AppCompatActivity() {
                 notificationManager.createNotificationChannel(channel)
 
                 queue = Volley.newRequestQueue(this)
-                url2 = "https://www.alumnos-app.example/sqlfotocumple.php?dnialum=$numdoc8"
+                url2 = "https://www.alumnos-app.example/sqlfotocumple.php?dnialum=$dniAlum"
 
                 val fotoCumpleRequest = StringRequest(Request.Method.GET, url2, 
                     RegistroResponseListener(this, 3),

@@ -27,10 +27,9 @@ class activity_pagodetalle : AppCompatActivity() {
 			super.onCreate(savedInstanceState)
         var binding = RelativeListBinding.inflate(layoutInflater) 
         setContentView(binding.root)
-		var launchIntent =  getIntent()
  		// A missing extra gives an empty string, and the request below is still sent with an empty
  		// numdoc.
- 		Numdoc  = launchIntent.getStringExtra("Numdoc")?.toString() ?: ""
+ 		Numdoc  = intent.getStringExtra("Numdoc") ?: ""
  		// For example, Numdoc "123" gives the title "Detalle B/V Nro:123".
  		supportActionBar!!.setTitle("Detalle B/V Nro:"+Numdoc)
  		supportActionBar!!.setDisplayHomeAsUpEnabled(true)

@@ -32,8 +32,8 @@ class activity_tramite_titulacion : AppCompatActivity() {
         	// The activity must be started with extras, or the !! throws. Missing keys fall back
         	// to empty strings.
         	var extras =  getIntent().extras!!
- 		val dni  = extras.getString("Numdni")?.toString() ?: ""
- 		var alumno = extras.getString("alumno")?.toString() ?: ""
+ 		val dni  = extras.getString("Numdni") ?: ""
+ 		var alumno = extras.getString("alumno") ?: ""
 
  		binding.statusText.text=alumno
  		binding.progressBar.visibility = View.VISIBLE
