@@ -9,7 +9,6 @@ import com.android.volley.toolbox.Volley
 import androidx.databinding.DataBindingUtil
 import actions.IndicatorClickHandler
 import android.content.Context
-import android.graphics.drawable.Drawable
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -19,7 +18,6 @@ import android.widget.Toast
 import callbacks.RequestErrorListener
 import app.dispatch.ResultHandler
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.FormBinding
 import androidx.appcompat.app.AppCompatActivity

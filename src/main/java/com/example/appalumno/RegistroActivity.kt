@@ -32,7 +32,6 @@ import com.example.appalumno.utils.PlatformCalls
 import app.databinding.RegistroBinding
 import app.dispatch.BroadcastListener
 import app.dispatch.DispatchListener
-import app.dispatch.ResultHandler
 import callbacks.CallbackDispatcher
 import com.android.volley.Request
 import com.android.volley.toolbox.StringRequest

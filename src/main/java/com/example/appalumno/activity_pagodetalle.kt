@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.databinding.RelativeListBinding
 import app.dispatch.ResponseHandler
 import com.android.volley.Request
-import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
