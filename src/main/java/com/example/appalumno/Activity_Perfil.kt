@@ -89,7 +89,7 @@ class Activity_Perfil : AppCompatActivity() {
             Request.Method.GET,
             fotoUrl,
             ResultHandler(fotoR, this, 10),
-            PerfilCallback(this, Activity_Perfil.defaultCode)
+            PerfilCallback(this, defaultCode)
         )
         requestQueue.add(fotoRequest)
 
