@@ -9,7 +9,6 @@ import app.databinding.ListLoadingBinding
 import com.android.volley.Response
 import com.example.appalumno.Avtivity_Doc_Solicitados
 import com.example.appalumno.R
-import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -19,7 +18,7 @@ import org.json.JSONObject
  */
 class DocumentsResponseListener(
     val activity: Avtivity_Doc_Solicitados,
-    val recyclerView: Ref.ObjectRef<RecyclerView>,
+    val recyclerView: RecyclerView,
     val binding: ListLoadingBinding,
     val kind: Int
 ) : Response.Listener<String> {
@@ -32,8 +31,8 @@ class DocumentsResponseListener(
             activity.documents.add(PdfItem(icon, item.get("dnialum").toString(), item.get("Id_Doc").toString(), nombre))
         }
         activity.requestedDocs.addAll(activity.documents)
-        recyclerView.element.layoutManager = LinearLayoutManager(activity)
-        recyclerView.element.adapter = MultiTypeAdapter(activity, activity.requestedDocs, 3)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.adapter = MultiTypeAdapter(activity, activity.requestedDocs, 3)
         binding.progressBar.visibility = View.GONE
     }
 }

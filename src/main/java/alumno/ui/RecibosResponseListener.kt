@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityPagosBinding
 import com.android.volley.Response
 import com.example.appalumno.Activity_pagos
-import kotlin.jvm.internal.Ref
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -15,7 +14,7 @@ import org.json.JSONObject
  */
 class RecibosResponseListener(
     val activity: Activity_pagos,
-    val recyclerView: Ref.ObjectRef<RecyclerView>,
+    val recyclerView: RecyclerView,
     val binding: ActivityPagosBinding,
     val kind: Int
 ) : Response.Listener<String> {
@@ -31,8 +30,8 @@ class RecibosResponseListener(
             )
         }
         activity.displayedRecibos.addAll(activity.recibos)
-        recyclerView.element.layoutManager = LinearLayoutManager(activity)
-        recyclerView.element.adapter = MultiTypeAdapter(activity, activity.displayedRecibos, 2)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
+        recyclerView.adapter = MultiTypeAdapter(activity, activity.displayedRecibos, 2)
         binding.progressBar2.visibility = View.GONE
     }
 }

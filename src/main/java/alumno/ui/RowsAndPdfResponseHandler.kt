@@ -28,7 +28,7 @@ import java.net.URL
 class RowsAndPdfResponseHandler private constructor(val owner: Any, val payload: Any, val kind: Int) :
     Response.Listener<String>, Response.ErrorListener {
 
-    constructor(activity: Activity_matricula_boletas, rows: Ref.ObjectRef<LinearLayout>, kind: Int) : this(activity as Any, rows, kind)
+    constructor(activity: Activity_matricula_boletas, rows: LinearLayout, kind: Int) : this(activity as Any, rows, kind)
     constructor(activity: Activity_pagos, binding: ActivityPagosBinding, kind: Int) : this(activity as Any, binding, kind)
     constructor(rutaPdf: Ref.ObjectRef<String>, activity: Activity_pdf_fut, kind: Int) : this(activity as Any, rutaPdf, kind)
     constructor(rutaPdf: Ref.ObjectRef<String>, activity: Activity_pdf_titulo, kind: Int) : this(activity as Any, rutaPdf, kind)
@@ -38,8 +38,7 @@ class RowsAndPdfResponseHandler private constructor(val owner: Any, val payload:
         when (kind) {
             13 -> {
                 val activity = owner as Activity_matricula_boletas
-                @Suppress("UNCHECKED_CAST")
-                val rows = (payload as Ref.ObjectRef<LinearLayout>).element
+                val rows = payload as LinearLayout
                 for (i in 0 until jsonArray.length()) {
                     val item = JSONObject(jsonArray.getString(i))
                     val row = TextView(activity)

@@ -16,7 +16,7 @@ class MultiScrollListener(
     override fun onScrollStateChanged(recycler: RecyclerView, state: Int) {
         when (type) {
             0 ->
-                (target as SectionAdapter).sectionRecycler.suppressLayout(state != 0)
+                (target as SectionAdapter).sectionRecycler.suppressLayout(state != RecyclerView.SCROLL_STATE_IDLE)
 
             1 -> {
                 (target as ImageCarousel).onScrollListener?.onScrollStateChanged(recycler, state)

@@ -17,7 +17,6 @@ import android.text.SpannableString
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.Toast
 import com.example.appalumno.utils.PlatformCalls
 import alumno.ui.BoletaResponseListener
@@ -26,7 +25,6 @@ import alumno.ui.MatriculaResponseListener
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
-import kotlin.jvm.internal.Ref
 import span.CustomTypefaceSpan
 
 class Activity_matricula_boletas : AppCompatActivity() {
@@ -55,9 +53,6 @@ class Activity_matricula_boletas : AppCompatActivity() {
         supportActionBar!!.setTitle(spannable)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-        val linearLayout = Ref.ObjectRef<LinearLayout>()
-        linearLayout.element = binding.linearLayout
-
         val extras: Bundle = intent.extras!!
         val dni = extras.getString("Numdni") ?: ""
         this.dni = extras.getString("Numdni") ?: ""
@@ -69,7 +64,7 @@ class Activity_matricula_boletas : AppCompatActivity() {
             StringRequest(
                 Request.Method.GET,
                 "https://www.portal-alumno.example/consultamatricula.php?dni=" + dni,
-                RowsAndPdfResponseHandler(this, linearLayout, 13),
+                RowsAndPdfResponseHandler(this, binding.linearLayout, 13),
                 MatriculaResponseListener(this, 8),
             )
         )
@@ -100,17 +95,11 @@ class Activity_matricula_boletas : AppCompatActivity() {
                 4 -> idMatricula = "00$idMatricula"
                 5 -> idMatricula = "0$idMatricula"
             }
-            val primerValor = Ref.ObjectRef<String>()
-            primerValor.element = ""
-            val segundoValor = Ref.ObjectRef<String>()
-            segundoValor.element = ""
-            val tercerValor = Ref.ObjectRef<String>()
-            tercerValor.element = ""
             Volley.newRequestQueue(this).add(
                 StringRequest(
                     Request.Method.GET,
                     "https://www.portal-alumno.example/consultamatriculaid.php?idm=$idMatricula",
-                    BoletaResponseListener(primerValor, segundoValor, tercerValor, this),
+                    BoletaResponseListener(this),
                     MatriculaResponseListener(this, 5),
                 )
             )

@@ -12,11 +12,9 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityPagosBinding
 import androidx.appcompat.app.AppCompatActivity
 import com.android.volley.toolbox.Volley
-import kotlin.jvm.internal.Ref
 import span.CustomTypefaceSpan
 
 class Activity_pagos : AppCompatActivity() {
@@ -41,16 +39,13 @@ class Activity_pagos : AppCompatActivity() {
 
         val extras: Bundle = intent.extras!!
         dni = extras.getString("Numdni") ?: ""
-
-        val recyclerView = Ref.ObjectRef<RecyclerView>()
-        recyclerView.element = binding.recyclerViewPagos
         val queue = Volley.newRequestQueue(this)
         binding.progressBar2.visibility = View.VISIBLE
         queue.add(
             StringRequest(
                 Request.Method.GET,
                 "https://www.portal-alumno.example/consultardni.php?dni=" + dni,
-                RecibosResponseListener(this, recyclerView, binding, 7),
+                RecibosResponseListener(this, binding.recyclerViewPagos, binding, 7),
                 RowsAndPdfResponseHandler(this, binding, 14),
             )
         )

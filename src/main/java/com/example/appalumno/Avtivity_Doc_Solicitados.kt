@@ -31,9 +31,6 @@ class Avtivity_Doc_Solicitados : AppCompatActivity() {
         supportActionBar!!.setTitle(title)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val extras = intent.extras!!
-        // Shared holder for the list, handed to the response listener
-        val recyclerView = kotlin.jvm.internal.Ref.ObjectRef<androidx.recyclerview.widget.RecyclerView>()
-        recyclerView.element=binding.recyclerView
         dni = extras.getString("Numdni").orEmpty()
 
         try {
@@ -42,7 +39,7 @@ class Avtivity_Doc_Solicitados : AppCompatActivity() {
             val queue=Volley.newRequestQueue(this)
             val url="https://www.school-portal.example/consultardocsolicitados.php?DniALum=$dni"
             val stringRequest = StringRequest(Request.Method.GET, url,
-                DocumentsResponseListener(this,recyclerView,binding,8),
+                DocumentsResponseListener(this,binding.recyclerView,binding,8),
                 BindingErrorListener(binding,19))
             queue.add(stringRequest)
 
